@@ -1,0 +1,319 @@
+package app.api.calendar;
+
+import e.d.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import app.api.request.AddToCalendarRequest;
+import app.api.request.AppUpdateRequest;
+import app.api.request.ContestAllCompetitionsRequest;
+import app.api.request.ContestDetailsRequest;
+import app.api.request.ContestLeaderBoardRequest;
+import app.api.request.ContestQuestionnaireRequest;
+import app.api.request.ContestSubmitAnswersRequest;
+import app.api.request.ContestUserRequest;
+import app.api.request.EventDetailsRequest;
+import app.api.request.EventSearchRequest;
+import app.api.request.FeedbackRequest;
+import app.api.request.FormValues;
+import app.api.request.SearchRequest;
+import app.contest.model.CompetitionResponse;
+import app.contest.model.ContentResponse;
+import app.contest.model.ContestDataResponse;
+import app.contest.model.ContestInfoResponse;
+import app.contest.model.ContestLeaderResponse;
+import app.contest.model.ContestResultResponse;
+import app.contest.model.ContestWebViewInfoResponse;
+import app.contest.model.ContestWebViewUrlsResponse;
+import app.contest.model.DataResponse;
+import app.contest.model.EventsResponse;
+import app.contest.model.ScheduleEnvelope;
+import app.contest.model.StatusEnvelope;
+import app.contest.model.WrappedResponse;
+import app.contest.model.YearsResponse;
+
+/**
+ * Each method throws on the first null argument, in parameter order, before any request is built.
+ * It then wraps the remaining arguments into the body object the endpoint expects. languageCode
+ * always goes into the URL path.
+ */
+public final class CalendarRepositoryImpl implements CalendarRepository {
+    public final CalendarApi eventsService;
+
+    /**
+     * A null api ends in a throw that names eventsService.
+     */
+    public CalendarRepositoryImpl(CalendarApi calendarApi) {
+        if (calendarApi != null) {
+            this.eventsService = calendarApi;
+        } else {
+            Intrinsics.a("eventsService");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            Intrinsics.a("deviceId");
+            throw null;
+        } else if (contestId != null) {
+            // ContestDetailsRequest takes deviceId before contestId, matching this method's
+            // parameter order.
+            return this.eventsService.getContestDetails(languageCode, new ContestDetailsRequest(deviceId, contestId));
+        } else {
+            Intrinsics.a("contestId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId != null) {
+            return this.eventsService.getAllCompetitions(languageCode, new ContestAllCompetitionsRequest(deviceId));
+        } else {
+            Intrinsics.a("deviceId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (eventId != null) {
+            return this.eventsService.getAddToCalendarItems(languageCode, new AddToCalendarRequest(eventId));
+        } else {
+            Intrinsics.a("eventId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<ScheduleEnvelope> getLookUps(String languageCode) {
+        if (languageCode != null) {
+            return this.eventsService.getLookUps(languageCode);
+        }
+        Intrinsics.a("languageCode");
+        throw null;
+    }
+
+    @Override
+    public d_2<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
+        if (languageCode != null) {
+            return this.eventsService.getCrisisInformation(languageCode);
+        }
+        Intrinsics.a("languageCode");
+        throw null;
+    }
+
+    @Override
+    public d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            Intrinsics.a("deviceId");
+            throw null;
+        } else if (contestId != null) {
+            return this.eventsService.getLeaderBoard(languageCode, new ContestLeaderBoardRequest(deviceId, contestId, pageNumber, pageSize));
+        } else {
+            Intrinsics.a("contestId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (eventId == null) {
+            Intrinsics.a("eventId");
+            throw null;
+        } else if (deviceId != null) {
+            return this.eventsService.getEventDetails(languageCode, new EventDetailsRequest(eventId, deviceId));
+        } else {
+            Intrinsics.a("deviceId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<WrappedResponse> getForceUpdate(String languageCode) {
+        if (languageCode != null) {
+            // languageCode goes both into the path and into the body. The other two
+            // AppUpdateRequest arguments are fixed here, so callers cannot vary them.
+            return this.eventsService.getForceUpdate(languageCode, new AppUpdateRequest(languageCode, (String) null, 2));
+        }
+        Intrinsics.a("languageCode");
+        throw null;
+    }
+
+    @Override
+    public d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            Intrinsics.a("deviceId");
+            throw null;
+        } else if (contestId == null) {
+            Intrinsics.a("contestId");
+            throw null;
+        } else if (eventId != null) {
+            return this.eventsService.getQuestionnaire(languageCode, new ContestQuestionnaireRequest(deviceId, contestId, eventId));
+        } else {
+            Intrinsics.a("eventId");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            Intrinsics.a("deviceId");
+            throw null;
+        } else if (contestId == null) {
+            Intrinsics.a("contestId");
+            throw null;
+        } else if (eventId == null) {
+            Intrinsics.a("eventId");
+            throw null;
+        } else if (answersList == null) {
+            Intrinsics.a("answersList");
+            throw null;
+        } else if (completionTime != null) {
+            return this.eventsService.submitContestAnswers(languageCode, new ContestSubmitAnswersRequest(deviceId, contestId, eventId, answersList, completionTime));
+        } else {
+            Intrinsics.a("completionTime");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            Intrinsics.a("deviceId");
+            throw null;
+        } else if (nickname == null) {
+            Intrinsics.a("nickname");
+            throw null;
+        } else if (email == null) {
+            Intrinsics.a("email");
+            throw null;
+        } else if (bgColor != null) {
+            return this.eventsService.insertUpdateUserDetails(languageCode, new ContestUserRequest(nickname, email, bgColor, deviceId));
+        } else {
+            Intrinsics.a("bgColor");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (message == null) {
+            Intrinsics.a("message");
+            throw null;
+        } else if (requestType == null) {
+            Intrinsics.a("requestType");
+            throw null;
+        } else if (mobileNo == null) {
+            Intrinsics.a("mobileNo");
+            throw null;
+        } else if (joinMailingList == null) {
+            Intrinsics.a("joinMailingList");
+            throw null;
+        } else if (lastName == null) {
+            Intrinsics.a("lastName");
+            throw null;
+        } else if (firstName == null) {
+            Intrinsics.a("firstName");
+            throw null;
+        } else if (email != null) {
+            return this.eventsService.submitFeedbackForm(languageCode, new FeedbackRequest(new FormValues(message, requestType, mobileNo, joinMailingList, lastName, firstName, email)));
+        } else {
+            Intrinsics.a("email");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (startDate == null) {
+            Intrinsics.a("startDate");
+            throw null;
+        } else if (endDate == null) {
+            Intrinsics.a("endDate");
+            throw null;
+        } else if (currentLat == null) {
+            Intrinsics.a("currentLat");
+            throw null;
+        } else if (currentLng == null) {
+            Intrinsics.a("currentLng");
+            throw null;
+        } else if (type == null) {
+            Intrinsics.a("type");
+            throw null;
+        } else if (region == null) {
+            Intrinsics.a("region");
+            throw null;
+        } else if (categories == null) {
+            Intrinsics.a("categories");
+            throw null;
+        } else if (sortBy != null) {
+            // The request variant depends on whether a sort key was given and on the flag
+            if (!g.h.f_2.b(sortBy) && !sortFlag) {
+                // When f_2.b(sortBy) is false and sortFlag is off, sortBy itself is sent in the
+                // request.
+                return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, sortBy, pageNumber, pageSize));
+            }
+            if (g.h.f_2.b(sortBy) && sortFlag) {
+                // When f_2.b(sortBy) is true and sortFlag is on, the constructor that takes true
+                // is used, and sortBy is not sent.
+                return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, true, pageNumber, pageSize));
+            }
+            // The mixed cases reach this line: b true with the flag off, or b false with the flag
+            // on. Both build the request with no sort argument at all.
+            return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, pageNumber, pageSize));
+        } else {
+            Intrinsics.a("sortBy");
+            throw null;
+        }
+    }
+
+    @Override
+    public d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
+        if (languageCode == null) {
+            Intrinsics.a("languageCode");
+            throw null;
+        } else if (searchString != null) {
+            return this.eventsService.searchEvents(languageCode, new SearchRequest(searchString));
+        } else {
+            Intrinsics.a("searchString");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.calendar.addtocalendar;
+
+import b.p.u;
+
+import app.base.BaseViewModel;
+import app.data.repository.EventRepository;
+
+import e.d.b.Disposable;
+
+import g.d.b.Intrinsics;
+
+public final class CalendarViewModel extends BaseViewModel {
+    public Disposable disposable;
+
+    @Override
+    public void onCleared() {
+        Disposable currentDisposable = this.disposable;
+        if (currentDisposable == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        currentDisposable.dispose();
+    }
+
+    public CalendarViewModel(EventRepository repository) {
+        super();
+        // A null repository always ends in a thrown exception.
+        if (repository == null) {
+            Intrinsics.a("repository");
+            throw null;
+        }
+
+        new u<>();
+    }
+}

@@ -1,0 +1,24 @@
+package app.calendar.addtocalendar;
+
+import app.data.repository.EventRepository;
+
+import d.b.Factory;
+
+import f.a.Provider;
+
+public final class CalendarViewModelFactory implements Factory {
+    public final Provider<EventRepository> repositoryProvider;
+
+    /**
+     * Builds a new view model on every call, fetching the repository from the provider each time.
+     */
+    @Override
+    public Object get() {
+        return new CalendarViewModel(repositoryProvider.get());
+    }
+
+    public CalendarViewModelFactory(Provider<EventRepository> repositoryProvider) {
+        super();
+        this.repositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,63 @@
+package app.contest.binding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contest.model.ContestLeader;
+import app.contest.model.EventResult;
+import app.event.adapter.ScoreAdapter;
+import app.event.adapter.SearchAdapter;
+
+import g.d.b.h_2;
+
+import java.util.List;
+
+public final class ContestAdapterBinder {
+   static {
+      new ContestAdapterBinder();
+   }
+
+   /**
+    * Puts items into the attached ScoreAdapter by reference, not as a copy. With no adapter set,
+    * the call does nothing. Any other adapter type fails the cast.
+    */
+   public static final void bindLeaders(RecyclerView recyclerView, List<ContestLeader> items)
+   {
+      if (recyclerView == null) {
+         h_2.a("recyclerView");
+         throw null;
+      }
+      if (items == null) {
+         h_2.a("items");
+         throw null;
+      }
+      ScoreAdapter adapter = (ScoreAdapter)recyclerView.getAdapter();
+      if (adapter != null) {
+         adapter.items = items;
+         // notify the adapter's observers that the data set changed
+         adapter.a_5.b();
+      }
+
+   }
+
+   /**
+    * Same rules as bindLeaders, but for SearchAdapter and event results.
+    */
+   public static final void bindEventResults(RecyclerView recyclerView, List<EventResult> items)
+   {
+      if (recyclerView == null) {
+         h_2.a("recyclerView");
+         throw null;
+      }
+      if (items == null) {
+         h_2.a("items");
+         throw null;
+      }
+      SearchAdapter adapter = (SearchAdapter)recyclerView.getAdapter();
+      if (adapter != null) {
+         adapter.items = items;
+         // notify the adapter's observers that the data set changed
+         adapter.a_5.b();
+      }
+
+   }
+}

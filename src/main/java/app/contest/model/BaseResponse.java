@@ -1,0 +1,23 @@
+package app.contest.model;
+
+import c.i.d.a.Expose;
+import c.i.d.a.SerializedName;
+
+public class BaseResponse {
+   @Expose @SerializedName("errorMsg")
+   public final String errorMsg;
+   @Expose @SerializedName("status")
+   public final Integer status;
+
+   /**
+    * status defaults to 0 and errorMsg to empty; every subclass inherits these keys.
+    */
+   public BaseResponse() {
+      this.status = 0;
+      this.errorMsg = "";
+   }
+
+   public final Integer getStatus() {
+      return this.status;
+   }
+}

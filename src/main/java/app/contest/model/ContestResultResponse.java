@@ -1,0 +1,18 @@
+package app.contest.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public final class ContestResultResponse extends BaseResponse {
+
+    /**
+     * Payload under the JSON key "data"; stays null when the key is absent.
+     */
+    @Expose
+    @SerializedName("data")
+    public ContestResult data;
+
+    public final ContestResult getData() {
+        return data;
+    }
+}

@@ -1,0 +1,21 @@
+package app.contest.model;
+
+import c.i.d.a.Expose;
+import c.i.d.a.SerializedName;
+
+/**
+ * totalResults defaults to 0 and its label to empty; events starts null.
+ */
+public final class EventsData {
+   @Expose @SerializedName("events") public EventSection events;
+   @Expose @SerializedName("totalResults") public Integer totalResults = 0;
+   @Expose @SerializedName("totalResultsLabel") public String totalResultsLabel = "";
+
+   public final EventSection getEvents() {
+      return this.events;
+   }
+
+   public final Integer getTotalResults() {
+      return this.totalResults;
+   }
+}

@@ -1,0 +1,15 @@
+package app.contest.model;
+
+import c.i.d.a.Expose;
+import c.i.d.a.SerializedName;
+
+/**
+ * Envelope whose "data" key holds EventsData; status and errorMsg come from BaseResponse.
+ */
+public final class EventsResponse extends BaseResponse {
+   @Expose @SerializedName("data") public EventsData data;
+
+   public final EventsData getData() {
+      return this.data;
+   }
+}

@@ -1,0 +1,16 @@
+package app.contest.model;
+
+import c.i.d.a.Expose;
+import c.i.d.a.SerializedName;
+
+/**
+ * Does not extend BaseResponse, so status and errorMsg start null, not 0 and empty.
+ */
+public final class StatusEnvelope {
+   @Expose @SerializedName("data")
+   public ApiMessage data;
+   @Expose @SerializedName("errorMsg")
+   public String errorMsg;
+   @Expose @SerializedName("status")
+   public Integer status;
+}

@@ -1,0 +1,45 @@
+package app.contest.ui;
+
+import android.view.View;
+
+import app.analytics.AnalyticsHelper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g.d.b.h_2;
+
+import ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment;
+
+public final class ChooseBackgroundClickListener implements View.OnClickListener {
+   
+   public final ChooseBackgroundFragment fragment;
+
+   public ChooseBackgroundClickListener(ChooseBackgroundFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Goes back first, then logs. A null fbAnalytics therefore fails only after the back navigation
+    * has happened. The host is read again, and logging needs it to be non-null.
+    */
+   @Override
+   public final void onClick(View view) {
+      b.a.c_2 activity = this.fragment.k();
+      if (activity != null) {
+         activity.onBackPressed();
+      }
+
+      b.m.a.l_2 hostActivity = this.fragment.k();
+      FirebaseAnalytics analytics = ChooseBackgroundFragment.getFbAnalytics(this.fragment);
+      if (analytics == null) {
+         h_2.a("fbAnalytics");
+         throw null;
+      } else {
+         String screenName = "contest_bgcolor_screen";
+         if (hostActivity != null && screenName.length() > 0) {
+            AnalyticsHelper.logEvent("ADC_previous_screen", screenName, analytics, "ADC_previous_screen_tracking");
+         }
+
+      }
+   }
+}

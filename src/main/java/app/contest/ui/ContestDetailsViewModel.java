@@ -1,0 +1,86 @@
+package app.contest.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel;
+import app.contest.model.CompetitionData;
+import app.contest.model.ContestData;
+import app.data.repository.EventRepository;
+import app.util.AppUtils;
+
+import g.d.b.h_2;
+
+/**
+ * Holds the competitions overview and the join outcome. Each request sets its own field, with null
+ * on failure.
+ */
+public final class ContestDetailsViewModel extends BaseViewModel {
+   
+   public final EventRepository repository;
+   public b.p.u<CompetitionData> detailsData;
+   public b.p.u<ContestData> joinResult;
+
+   public ContestDetailsViewModel(EventRepository repository) 
+   {
+      super();
+      if (repository == null)
+      {
+    	  h_2.a("repository");
+          throw null;
+      }
+      this.repository = repository;
+      this.detailsData = new b.p.u<>();
+      this.joinResult = new b.p.u<>();
+   }
+
+   /**
+    * Goes through the repository's joinContest, not straight to remoteDataSource like the other
+    * calls. deviceId, contestId and the language must be non-null.
+    */
+   public final void joinContest(String deviceId, String contestId)
+   {
+      if (deviceId == null) {
+         h_2.a("deviceId");
+         throw null;
+      }
+      if (contestId == null) {
+         h_2.a("contestId");
+         throw null;
+      }
+      EventRepository eventRepository = this.repository;
+      String language = AppUtils.getLanguage();
+      if (language == null)
+      {
+    	  h_2.a();
+          throw null;
+      }
+      eventRepository.joinContest(language, deviceId, contestId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new JoinContestResponseConsumer(this), new JoinContestErrorConsumer(this));
+   }
+
+   /**
+    * Loads all competitions for the device in the current language; the result or null goes to
+    * detailsData.
+    */
+   public final void loadContestDetails(String deviceId) {
+      if (deviceId == null) {
+         h_2.a("deviceId");
+         throw null;
+      }
+      EventRepository eventRepository = this.repository;
+      String language = AppUtils.getLanguage();
+      if (language == null)
+      {
+    	  h_2.a();
+          throw null;
+      }
+      eventRepository.remoteDataSource.getAllCompetitions(language, deviceId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ContestDetailsResponseConsumer(this), new ContestDetailsErrorConsumer(this));
+   }
+
+   public final LiveData<CompetitionData> getDetails() {
+      return this.detailsData;
+   }
+
+   public final LiveData<ContestData> getJoinResult() {
+      return this.joinResult;
+   }
+}

@@ -1,0 +1,108 @@
+package app.contest.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel;
+import app.contest.model.ContestResult;
+import app.contest.model.Question;
+import app.data.repository.EventRepository;
+import app.util.AppUtils;
+
+import g.d.b.h_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the questions and the submission result. Every request ends with either a value or null in
+ * its field.
+ */
+public final class ContestQuestionViewModel extends BaseViewModel {
+    public final EventRepository repository;
+    public b.p.u<List<Question>> questionsData;
+    public final b.p.u<ContestResult> resultData;
+
+    public ContestQuestionViewModel(EventRepository repository) 
+    {
+        super();
+        if (repository == null) {
+            h_2.a("repository");
+            throw null;
+        }
+        this.repository = repository;
+        this.questionsData = new b.p.u<>();
+        this.resultData = new b.p.u<>();
+    }
+
+    /**
+     * All three ids and the current language must be non-null before the request is built. The
+     * outcome reaches questionsData through the two consumers.
+     */
+    public final void fetchQuestions(String deviceId, String contestId, String eventId) {
+        if (deviceId == null) {
+            h_2.a("deviceId");
+            throw null;
+        }
+        if (contestId == null) {
+            h_2.a("contestId");
+            throw null;
+        }
+        if (eventId == null) {
+            h_2.a("eventId");
+            throw null;
+        }
+        EventRepository eventRepository = this.repository;
+        String language = AppUtils.getLanguage();
+        if (language == null) {
+            h_2.a();
+            throw null;
+        }
+        eventRepository.remoteDataSource.getQuestionnaire(language, deviceId, contestId, eventId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new QuestionsResponseConsumer(this), new QuestionsErrorConsumer(this));
+    }
+
+    /**
+     * Same null rules as fetchQuestions, plus answersList and completionTime. On timeout,
+     * completionTime is the contest duration.
+     */
+    public final void submitAnswers(String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
+        if (deviceId == null) {
+            h_2.a("deviceId");
+            throw null;
+        }
+        if (contestId == null) {
+            h_2.a("contestId");
+            throw null;
+        }
+        if (eventId == null) {
+            h_2.a("eventId");
+            throw null;
+        }
+        if (answersList == null) {
+            h_2.a("answersList");
+            throw null;
+        }
+        if (completionTime == null) {
+            h_2.a("completionTime");
+            throw null;
+        }
+        EventRepository eventRepository = this.repository;
+        String language = AppUtils.getLanguage();
+        if (language == null) {
+            h_2.a();
+            throw null;
+        }
+        eventRepository.remoteDataSource.submitContestAnswers(language, deviceId, contestId, eventId, answersList, completionTime).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ResultResponseConsumer(this), new ResultErrorConsumer(this));
+    }
+
+    /**
+     * Callers only get the LiveData type, not the field itself.
+     */
+    public final LiveData<ContestResult> getResult() {
+        return this.resultData;
+    }
+
+    public final LiveData<List<Question>> getQuestions() {
+        return this.questionsData;
+    }
+}

@@ -1,0 +1,62 @@
+package app.contest.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel;
+import app.contest.model.ContestUser;
+import app.data.repository.EventRepository;
+import app.util.AppUtils;
+
+import g.d.b.h_2;
+
+public final class ContestRegistrationViewModel extends BaseViewModel {
+    
+   public final EventRepository repository;
+   public b.p.u<ContestUser> registrationData;
+
+   public ContestRegistrationViewModel(EventRepository repository) {
+      super();
+      if (repository == null) {
+         h_2.a("repository");
+         throw null;
+      }
+      this.repository = repository;
+      this.registrationData = new b.p.u<>();
+   }
+
+   /**
+    * enabled is not sent with the request; it is only carried into the ContestUser built on
+    * success. The other arguments and the language must be non-null.
+    */
+   public final void register(String deviceId, String nickname, String email, String bgColor, boolean enabled)
+   {
+      if (deviceId == null) {
+         h_2.a("deviceId");
+         throw null;
+      }
+      if (nickname == null) {
+         h_2.a("nickname");
+         throw null;
+      }
+      if (email == null) {
+         h_2.a("email");
+         throw null;
+      }
+      if (bgColor == null) {
+         h_2.a("bgColor");
+         throw null;
+      }
+      EventRepository eventRepository = this.repository;
+      String language = AppUtils.getLanguage();
+      if (language == null)
+      {
+    	  h_2.a();
+          throw null;
+      }
+      eventRepository.remoteDataSource.insertUpdateUserDetails(language, deviceId, nickname, email, bgColor).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new RegistrationResponseConsumer(this, nickname, email, bgColor, enabled), new RegistrationErrorConsumer(this));
+   }
+
+   public final LiveData<ContestUser> getRegistration() {
+      return this.registrationData;
+   }
+}

@@ -1,0 +1,30 @@
+package app.contest.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import g.d.b.h_2;
+
+import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
+
+public final class WelcomePageChangeCallback extends ViewPager2.b_2 {
+   
+   public final ContestWelcomeFragment fragment;
+
+   public WelcomePageChangeCallback(ContestWelcomeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Redraws the indicators in pageIndicatorsLayout for each position received, so they follow the
+    * visible page.
+    */
+   @Override
+   public void b(int position) {
+      ContestWelcomeFragment welcomeFragment = this.fragment;
+      LinearLayout indicatorsLayout = ContestWelcomeFragment.getDb(welcomeFragment).pageIndicatorsLayout;
+      h_2.a(indicatorsLayout, "dataBinding.pageIndicatorsLayout");
+      ContestWelcomeFragment.updatePageIndicators(welcomeFragment, indicatorsLayout, position);
+   }
+}

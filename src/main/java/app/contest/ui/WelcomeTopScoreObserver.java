@@ -1,0 +1,48 @@
+package app.contest.ui;
+
+import android.widget.TextView;
+
+import app.contest.model.LeaderboardData;
+
+import g.d.b.h_2;
+
+import java.util.Collection;
+
+import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
+
+public final class WelcomeTopScoreObserver<T> implements b.p.v {
+   public final ContestWelcomeFragment fragment;
+
+   public WelcomeTopScoreObserver(ContestWelcomeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Hides the top score when the leaderboard is null, or when page 1 has no leaders. Visibility 8
+    * is View.GONE, and nothing here shows the view again.
+    */
+   @Override
+   public void a(Object value) {
+      LeaderboardData leaderboard = (LeaderboardData)value;
+      if (leaderboard != null) {
+         Integer page = leaderboard.getPage();
+         if (page != null && page == 1) {
+            Collection leaders = leaderboard.getLeadersList();
+            if (leaders == null || leaders.isEmpty()) {
+               TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
+               h_2.a(topScoreView, "dataBinding.textTopScore");
+               topScoreView.setVisibility(8);
+               return;
+            }
+         }
+      }
+
+      if (leaderboard != null) {
+         return;
+      }
+
+      TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
+      h_2.a(topScoreView, "dataBinding.textTopScore");
+      topScoreView.setVisibility(8);
+   }
+}

@@ -1,0 +1,581 @@
+package app.data.repository;
+
+import androidx.lifecycle.LiveData;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.calendar.CalendarRepository;
+import app.contest.model.CompetitionResponse;
+import app.contest.model.ContentResponse;
+import app.contest.model.ContestDataResponse;
+import app.contest.model.ContestInfoResponse;
+import app.contest.model.ContestLeaderResponse;
+import app.contest.model.ContestResultResponse;
+import app.contest.model.ContestWebViewInfoResponse;
+import app.contest.model.ContestWebViewUrlsResponse;
+import app.contest.model.DataResponse;
+import app.contest.model.EventsResponse;
+import app.contest.model.IconItem;
+import app.contest.model.ItemData;
+import app.contest.model.LinkItem;
+import app.contest.model.ScheduleEnvelope;
+import app.contest.model.SelectableItem;
+import app.contest.model.SelectableItem2;
+import app.contest.model.StatusEnvelope;
+import app.contest.model.WrappedResponse;
+import app.contest.model.YearsResponse;
+import app.data.room.EventLocalDataSource;
+import app.data.room.entity.Event;
+
+/**
+ * Joins a local store and a remote service behind both interfaces. Most methods check their
+ * arguments for null in parameter order, so the first null one is named, then forward unchanged.
+ * Only fetchEvents, getLookUps and getEventDetails add work on the result.
+ */
+public final class EventRepository implements CalendarRepository, EventLocalDataSource {
+    public final EventLocalDataSource localDataSource;
+    public final CalendarRepository remoteDataSource;
+
+    /**
+     * Both sources are required, and the local one is checked first.
+     */
+    public EventRepository(EventLocalDataSource localDataSource, CalendarRepository remoteDataSource) {
+        if (localDataSource == null) {
+            g.d.b.h_2.a("localDataSource");
+            throw null;
+        } else if (remoteDataSource != null) {
+            this.localDataSource = localDataSource;
+            this.remoteDataSource = remoteDataSource;
+        } else {
+            g.d.b.h_2.a("remoteDataSource");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public int countEventsByLanguage(String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.countEventsByLanguage(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    /**
+     * Makes the same remote call as getEventListing, but each emitted page also goes through
+     * EventUpdateConsumer. That consumer copies stored favourites onto the page, runs the page-1
+     * count and inserts the items locally. flag reaches both the remote call and the consumer's
+     * page-1 choice.
+     */
+    public final e.d.d_2<ContentResponse> fetchEvents(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (startDate == null) {
+            g.d.b.h_2.a("startDate");
+            throw null;
+        } else if (endDate == null) {
+            g.d.b.h_2.a("endDate");
+            throw null;
+        } else if (currentLat == null) {
+            g.d.b.h_2.a("currentLat");
+            throw null;
+        } else if (currentLng == null) {
+            g.d.b.h_2.a("currentLng");
+            throw null;
+        } else if (type == null) {
+            g.d.b.h_2.a("type");
+            throw null;
+        } else if (region == null) {
+            g.d.b.h_2.a("region");
+            throw null;
+        } else if (categories == null) {
+            g.d.b.h_2.a("categories");
+            throw null;
+        } else if (sortBy != null) {
+            // The consumer captures languageCode, page and flag for this call only. Each call
+            // builds a fresh consumer.
+            e.d.d_2<ContentResponse> result = this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize).a(new EventUpdateConsumer(this, languageCode, page, flag));
+            g.d.b.h_2.a(result, "remoteData.doOnNext {\n  …, languageCode)\n        }");
+            return result;
+        } else {
+            g.d.b.h_2.a("sortBy");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (eventId != null) {
+            return this.remoteDataSource.getAddToCalendarItems(languageCode, eventId);
+        } else {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public int countEventTranslations(String eventId, String languageCode) {
+        if (eventId == null) {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        } else if (languageCode != null) {
+            return this.localDataSource.countEventTranslations(eventId, languageCode);
+        } else {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public List<Event> getEventsByLanguage(String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.getEventsByLanguage(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    /**
+     * Lookups are stored locally as a side effect through LookupSaveConsumer. A response with any
+     * null list fails after the earlier lists were written.
+     */
+    @Override
+    public e.d.d_2<ScheduleEnvelope> getLookUps(String languageCode) {
+        if (languageCode != null) {
+            e.d.d_2<ScheduleEnvelope> result = this.remoteDataSource.getLookUps(languageCode).a(new LookupSaveConsumer(this));
+            g.d.b.h_2.a(result, "remoteDataSource.getLook….webViewURLs!!)\n        }");
+            return result;
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public e.d.d_2<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
+        if (languageCode != null) {
+            return this.remoteDataSource.getCrisisInformation(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public int countCategories(String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.countCategories(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public e.d.h_2<Integer> countEventRows(Event event, String eventId, String languageCode) {
+        if (event == null) {
+            g.d.b.h_2.a("event");
+            throw null;
+        } else if (eventId == null) {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        } else if (languageCode != null) {
+            return this.localDataSource.countEventRows(event, eventId, languageCode);
+        } else {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<WrappedResponse> getForceUpdate(String languageCode) {
+        if (languageCode != null) {
+            return this.remoteDataSource.getForceUpdate(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public LiveData<Integer> observeEventCount(String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.observeEventCount(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public void insertWebViewUrls(List<LinkItem> urls) {
+        if (urls != null) {
+            this.localDataSource.insertWebViewUrls(urls);
+        } else {
+            g.d.b.h_2.a("urls");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        } else if (contestId != null) {
+            return this.remoteDataSource.getContestDetails(languageCode, deviceId, contestId);
+        } else {
+            g.d.b.h_2.a("contestId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void insertFeedbackTypes(List<ItemData> feedbackTypes) {
+        if (feedbackTypes != null) {
+            this.localDataSource.insertFeedbackTypes(feedbackTypes);
+        } else {
+            g.d.b.h_2.a("feedbackTypes");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void insertEventTypes(List<SelectableItem> eventType) {
+        if (eventType != null) {
+            this.localDataSource.insertEventTypes(eventType);
+        } else {
+            g.d.b.h_2.a("eventType");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int page, int pageSize) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        } else if (contestId != null) {
+            return this.remoteDataSource.getLeaderBoard(languageCode, deviceId, contestId, page, pageSize);
+        } else {
+            g.d.b.h_2.a("contestId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId != null) {
+            return this.remoteDataSource.getAllCompetitions(languageCode, deviceId);
+        } else {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        } else if (contestId == null) {
+            g.d.b.h_2.a("contestId");
+            throw null;
+        } else if (eventId != null) {
+            return this.remoteDataSource.getQuestionnaire(languageCode, deviceId, contestId, eventId);
+        } else {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (eventId == null) {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        } else if (deviceId != null) {
+            e.d.d_2<DataResponse> result = this.remoteDataSource.getEventDetails(languageCode, eventId, deviceId).a(new EventMergeConsumer(this, languageCode));
+            g.d.b.h_2.a(result, "remoteData.doOnNext {\n\n …}\n            }\n        }");
+            return result;
+        } else {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        } else if (contestId == null) {
+            g.d.b.h_2.a("contestId");
+            throw null;
+        } else if (eventId == null) {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        } else if (answersList == null) {
+            g.d.b.h_2.a("answersList");
+            throw null;
+        } else if (completionTime != null) {
+            return this.remoteDataSource.submitContestAnswers(languageCode, deviceId, contestId, eventId, answersList, completionTime);
+        } else {
+            g.d.b.h_2.a("completionTime");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public LiveData<List<Event>> observeEventList(String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.observeEventList(languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public e.d.d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (startDate == null) {
+            g.d.b.h_2.a("startDate");
+            throw null;
+        } else if (endDate == null) {
+            g.d.b.h_2.a("endDate");
+            throw null;
+        } else if (currentLat == null) {
+            g.d.b.h_2.a("currentLat");
+            throw null;
+        } else if (currentLng == null) {
+            g.d.b.h_2.a("currentLng");
+            throw null;
+        } else if (type == null) {
+            g.d.b.h_2.a("type");
+            throw null;
+        } else if (region == null) {
+            g.d.b.h_2.a("region");
+            throw null;
+        } else if (categories == null) {
+            g.d.b.h_2.a("categories");
+            throw null;
+        } else if (sortBy != null) {
+            return this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize);
+        } else {
+            g.d.b.h_2.a("sortBy");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.b_2 saveEvent(Event event, String eventId, String languageCode) {
+        if (event == null) {
+            g.d.b.h_2.a("event");
+            throw null;
+        } else if (eventId == null) {
+            g.d.b.h_2.a("eventId");
+            throw null;
+        } else if (languageCode != null) {
+            return this.localDataSource.saveEvent(event, eventId, languageCode);
+        } else {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<List<Event>> queryEvents(String languageCode, boolean flag) {
+        if (languageCode != null) {
+            return this.localDataSource.queryEvents(languageCode, flag);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public void insertLocations(List<IconItem> locations) {
+        if (locations != null) {
+            this.localDataSource.insertLocations(locations);
+        } else {
+            g.d.b.h_2.a("locations");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (searchString != null) {
+            return this.remoteDataSource.searchEvents(languageCode, searchString);
+        } else {
+            g.d.b.h_2.a("searchString");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (deviceId == null) {
+            g.d.b.h_2.a("deviceId");
+            throw null;
+        } else if (nickname == null) {
+            g.d.b.h_2.a("nickname");
+            throw null;
+        } else if (email == null) {
+            g.d.b.h_2.a("email");
+            throw null;
+        } else if (bgColor != null) {
+            return this.remoteDataSource.insertUpdateUserDetails(languageCode, deviceId, nickname, email, bgColor);
+        } else {
+            g.d.b.h_2.a("bgColor");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void insertCategories(List<SelectableItem2> categories) {
+        if (categories != null) {
+            this.localDataSource.insertCategories(categories);
+        } else {
+            g.d.b.h_2.a("categories");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public void insertEvents(ArrayList<Event> events, String languageCode) {
+        if (languageCode != null) {
+            this.localDataSource.insertEvents(events, languageCode);
+        } else {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.h_2<Integer> countEventsWithId(String eventId, int id, String languageCode) {
+        if (languageCode != null) {
+            return this.localDataSource.countEventsWithId(eventId, id, languageCode);
+        }
+        g.d.b.h_2.a("languageCode");
+        throw null;
+    }
+
+
+    @Override
+    public e.d.d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
+        if (languageCode == null) {
+            g.d.b.h_2.a("languageCode");
+            throw null;
+        } else if (message == null) {
+            g.d.b.h_2.a("message");
+            throw null;
+        } else if (requestType == null) {
+            g.d.b.h_2.a("requestType");
+            throw null;
+        } else if (mobileNo == null) {
+            g.d.b.h_2.a("mobileNo");
+            throw null;
+        } else if (joinMailingList == null) {
+            g.d.b.h_2.a("joinMailingList");
+            throw null;
+        } else if (lastName == null) {
+            g.d.b.h_2.a("lastName");
+            throw null;
+        } else if (firstName == null) {
+            g.d.b.h_2.a("firstName");
+            throw null;
+        } else if (email != null) {
+            return this.remoteDataSource.submitFeedbackForm(languageCode, message, requestType, mobileNo, joinMailingList, lastName, firstName, email);
+        } else {
+            g.d.b.h_2.a("email");
+            throw null;
+        }
+    }
+
+
+    @Override
+    public e.d.h_2<List<ItemData>> getFeedbackTypes() {
+        return this.localDataSource.getFeedbackTypes();
+    }
+
+
+    @Override
+    public e.d.h_2<List<SelectableItem2>> getCategories() {
+        return this.localDataSource.getCategories();
+    }
+
+
+    @Override
+    public e.d.h_2<List<LinkItem>> getWebViewUrls() {
+        return this.localDataSource.getWebViewUrls();
+    }
+
+
+    @Override
+    public e.d.h_2<List<SelectableItem>> getEventTypes() {
+        return this.localDataSource.getEventTypes();
+    }
+
+
+    @Override
+    public e.d.h_2<List<IconItem>> getLocations() {
+        return this.localDataSource.getLocations();
+    }
+}

@@ -1,0 +1,54 @@
+package app.data.room;
+
+import android.database.Cursor;
+
+import app.contest.model.SelectableItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads EventType rows into SelectableItem objects using the column names that
+ * EventTypeInsertAdapter writes.
+ */
+public class EventTypeQuery implements Callable {
+    public final ReferenceDataDao database;
+    public final b.u.t query;
+
+    @Override
+    public Object call() {
+        Cursor cursor = b.u.b.a_2.a(this.database.database, this.query, false);
+        try {
+            int columnIndex1 = a.a.b.b.c_2.a(cursor, "id");
+            int columnIndex2 = a.a.b.b.c_2.a(cursor, "title");
+            int columnIndex3 = a.a.b.b.c_2.a(cursor, "uniqueName");
+            int columnIndex4 = a.a.b.b.c_2.a(cursor, "isChecked");
+            // Sized to the row count; an empty result gives an empty list.
+            List list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SelectableItem selectableItem = new SelectableItem();
+                selectableItem.setId(cursor.getString(columnIndex1));
+                selectableItem.setTitle(cursor.getString(columnIndex2));
+                selectableItem.setUniqueName(cursor.getString(columnIndex3));
+                // Any nonzero value reads as true, so a stored 1 gives true and 0 gives false.
+                selectableItem.setChecked(cursor.getInt(columnIndex4) != 0);
+                list.add(selectableItem);
+            }
+            return list;
+        } finally {
+            // Closed on every path, including when a read throws.
+            cursor.close();
+        }
+    }
+
+    public EventTypeQuery(ReferenceDataDao database, b.u.t query) {
+        this.database = database;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() {
+        query.b();
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.room;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public final class WebLink {
+    @Expose
+    @SerializedName("Title")
+    public String title;
+    /**
+     * Starts as an empty string, so a response that lacks the WebURL key leaves a non-null value
+     * rather than null.
+     */
+    @Expose
+    @SerializedName("WebURL")
+    public String webUrl = "";
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getWebUrl() {
+        return this.webUrl;
+    }
+
+    public final void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for competition layouts. It holds their views and three included bindings:
+ * layoutNoResponse, layoutProgress and layoutWinners.
+ */
+public abstract class CompetitionBaseBinding extends ViewDataBinding {
+
+    public final LinearLayout competitionContainer;
+
+    public final ImageView competitionImage;
+
+    public final TextView competitionTitle;
+
+    public final RecyclerView competitionRecycler;
+
+    public final FrameLayout competitionFrame;
+
+    public final ImageView competitionIcon;
+
+    public final BackButtonBaseBinding layoutNoResponse;
+
+    public final RelativeRootBaseBinding layoutProgress;
+
+    public final RelativeLayout competitionRoot;
+
+    public final TextView endsText;
+
+    public final TextView comingSoonText;
+
+    public final TextView headerText;
+
+    public final CardView competitionCard;
+
+    public final TextView descriptionText;
+
+    public final BaseWinnersBinding layoutWinners;
+
+    /**
+     * Arguments arrive in a fixed order. A subclass passing bindings_ entries must keep each type
+     * at its position, or its casts fail before this constructor runs.
+     */
+    public CompetitionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout competitionContainer, ImageView competitionImage, TextView competitionTitle
+        , RecyclerView competitionRecycler, View divider, FrameLayout competitionFrame, ImageView
+        competitionIcon, BackButtonBaseBinding layoutNoResponse, RelativeRootBaseBinding layoutProgress
+        , RelativeLayout competitionRoot, TextView endsText, TextView comingSoonText, TextView
+        headerText, Toolbar toolbar, CardView competitionCard, TextView descriptionText
+        , BaseWinnersBinding layoutWinners) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.competitionContainer = competitionContainer;
+        this.competitionImage = competitionImage;
+        this.competitionTitle = competitionTitle;
+        this.competitionRecycler = competitionRecycler;
+        this.competitionFrame = competitionFrame;
+        this.competitionIcon = competitionIcon;
+        this.layoutNoResponse = layoutNoResponse;
+        // included bindings point back to this binding as their container
+        if (this.layoutNoResponse != null) {
+            this.layoutNoResponse.r = this;
+        }
+        this.layoutProgress = layoutProgress;
+        if (this.layoutProgress != null) {
+            this.layoutProgress.r = this;
+        }
+        this.competitionRoot = competitionRoot;
+        this.endsText = endsText;
+        this.comingSoonText = comingSoonText;
+        this.headerText = headerText;
+        this.competitionCard = competitionCard;
+        this.descriptionText = descriptionText;
+        this.layoutWinners = layoutWinners;
+        if (this.layoutWinners != null) {
+            this.layoutWinners.r = this;
+        }
+    }
+
+}

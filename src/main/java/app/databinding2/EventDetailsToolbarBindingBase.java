@@ -1,0 +1,44 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the toolbar views of the event details screen. Subclasses look the views up from the
+ * inflated layout and pass them in the parameter order below.
+ */
+public abstract class EventDetailsToolbarBindingBase extends ViewDataBinding {
+
+  public final ImageView addToCalendarButton;
+
+  public final ImageView addToFavoritesButton;
+
+  public final ImageView backButton;
+
+  public final ImageView shareButton;
+
+  public final TextView titleView;
+
+  public final Toolbar toolbar;
+
+  /**
+   * Arguments are positional and four share the ImageView type, so swapping two of them compiles
+   * but wires the wrong button.
+   */
+  public EventDetailsToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView addToCalendarButton, ImageView addToFavoritesButton, ImageView backButton,
+      LinearLayout icons, ImageView shareButton, TextView titleView, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addToCalendarButton = addToCalendarButton;
+    this.addToFavoritesButton = addToFavoritesButton;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.titleView = titleView;
+    this.toolbar = toolbar;
+  }
+}

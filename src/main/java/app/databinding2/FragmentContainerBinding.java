@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with a frame container and an included progress layout.
+ */
+public abstract class FragmentContainerBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+    public final RelativeRootBaseBinding progressLayout;
+
+
+    public FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container
+        , RelativeRootBaseBinding progressLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.progressLayout = progressLayout;
+        // The back-link to this binding is set only when the layout really has the progress
+        // include.
+        if (this.progressLayout != null) {
+            this.progressLayout.mContainingBinding = this;
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new SecondInjectorFactory tied to this AppComponent.
+ */
+public class ComponentProvider1 implements f.a.a_2 {
+    public final AppComponent component;
+
+  public ComponentProvider1(AppComponent component)  {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new SecondInjectorFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new ThirdInjectorFactory tied to this AppComponent.
+ */
+public class ComponentProvider2 implements f.a.a_2 {
+    public final AppComponent component;
+
+  public ComponentProvider2(AppComponent component)  {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new ThirdInjectorFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new NinthInjectorFactory tied to this AppComponent.
+ */
+public class ComponentProvider9 implements f.a.a_2 {
+    public final AppComponent component;
+
+  public ComponentProvider9(AppComponent component)  {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new NinthInjectorFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new FirstInjectorFactory tied to holder's subcomponent.
+ */
+public class HolderFourProvider3 implements f.a.a_2 {
+    public final AppComponent.ContestAllCompetitionsSubcomponent holder;
+
+  public HolderFourProvider3(AppComponent.ContestAllCompetitionsSubcomponent holder)  {
+    this.holder = holder;
+  }
+
+  @Override
+  public Object get() {
+    return holder.new FirstInjectorFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new FifthInjectorFactory tied to holder's subcomponent.
+ */
+public class HolderOneProvider7 implements f.a.a_2 {
+    public final AppComponent.ContestDetailsSubcomponent holder;
+
+  public HolderOneProvider7(AppComponent.ContestDetailsSubcomponent holder)  {
+    this.holder = holder;
+  }
+
+  @Override
+  public Object get() {
+    return holder.new FifthInjectorFactory();
+  }
+}

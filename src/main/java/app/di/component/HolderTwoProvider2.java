@@ -1,0 +1,17 @@
+package app.di.component;
+
+/**
+ * Each get() builds a new SecondInjectorFactory tied to holder's subcomponent.
+ */
+public class HolderTwoProvider2 implements f.a.a_2 {
+    public final AppComponent.EventDetailsSubcomponent holder;
+
+  public HolderTwoProvider2(AppComponent.EventDetailsSubcomponent holder)  {
+    this.holder = holder;
+  }
+
+  @Override
+  public Object get() {
+    return holder.new SecondInjectorFactory();
+  }
+}

@@ -1,0 +1,110 @@
+package app.event.adapter;
+
+import ae.dctabudhabi.adcalendar.R;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import a.a.b.b.c_2;
+import app.contest.model.SelectableItem;
+import app.ui.filter.bindings.FilterPositionListener;
+import c.b.b.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows selectable rows in item_filter. This adapter never changes isChecked: a click only reports
+ * the position, and updating items and refreshing happen elsewhere.
+ */
+public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.PaymentTypeViewHolder> {
+    public final List<SelectableItem> items;
+    public final FilterPositionListener listener;
+
+    public final class PaymentTypeViewHolder extends RecyclerView.ViewHolder {
+        public ImageView checkView;
+        public TextView nameView;
+
+        public PaymentTypeViewHolder(View view) {
+            super(view);
+            if (view != null) {
+                View name = view.findViewById(R.id.tvItemName);
+                Intrinsics.checkExpressionValueIsNotNull(name, "view.findViewById(R.id.tvItemName)");
+                this.nameView = (TextView) name;
+                View check = view.findViewById(R.id.ivCheck);
+                Intrinsics.checkExpressionValueIsNotNull(check, "view.findViewById(R.id.ivCheck)");
+                this.checkView = (ImageView) check;
+                return;
+            }
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+
+        public final ImageView getCheckView() {
+            return this.checkView;
+        }
+    }
+
+    /**
+     * Both arguments are required. The list is kept by reference, so later changes to it show up
+     * in getItemCount.
+     */
+    public PaymentTypeAdapter(List<SelectableItem> list, FilterPositionListener filterPositionListener) {
+        if (list == null) {
+            Intrinsics.throwParameterIsNullException("paymentTypeList");
+            throw null;
+        } else if (filterPositionListener != null) {
+            this.items = list;
+            this.listener = filterPositionListener;
+        } else {
+            Intrinsics.throwParameterIsNullException("listener");
+            throw null;
+        }
+    }
+
+    @Override
+    public PaymentTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup != null) {
+            View view = a_2.a(viewGroup, R.layout.item_filter, viewGroup, false);
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
+            return new PaymentTypeViewHolder(view);
+        }
+        Intrinsics.throwParameterIsNullException("parent");
+        throw null;
+    }
+
+    @Override
+    public void onBindViewHolder(PaymentTypeViewHolder paymentTypeViewHolder, int i) {
+        if (paymentTypeViewHolder != null) {
+            SelectableItem selectableItem = this.items.get(i);
+            paymentTypeViewHolder.nameView.setText(selectableItem.getTitle());
+            // Both branches set the colour and the check visibility because holders are recycled.
+            // Setting only one would leave the previous row's state. 0 is View.VISIBLE and 8 is
+            // View.GONE.
+            if (selectableItem.isChecked()) {
+                paymentTypeViewHolder.getCheckView().setVisibility(0);
+                TextView textView = paymentTypeViewHolder.nameView;
+                textView.setTextColor(c_2.a(textView.getResources(), R.color.colorFilterItemSelection, null));
+            } else {
+                TextView textView = paymentTypeViewHolder.nameView;
+                textView.setTextColor(c_2.a(textView.getResources(), R.color.colorFilterItem, null));
+                paymentTypeViewHolder.getCheckView().setVisibility(8);
+            }
+            // The listener keeps the position from this bind, not the item, so it must be resolved
+            // against the same list.
+            paymentTypeViewHolder.itemView.setOnClickListener(new PaymentTypeClickListener(this, i));
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("holder");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,42 @@
+package app.event.adapter;
+
+import android.annotation.SuppressLint;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.contest.model.Question;
+
+import java.util.List;
+
+@SuppressLint("WrongConstant")
+public final class QuestionsPagerAdapter extends FragmentStateAdapter {
+
+    /**
+     * Held by reference. The page count follows its size, so changes need the adapter to be
+     * notified.
+     */
+    public final List<Question> questions;
+
+    public QuestionsPagerAdapter(FragmentManager fm, Lifecycle lifecycle, List<Question> questions) {
+        super(fm, lifecycle);
+
+        if (fm == null) {
+            throw new Error("Argument is null: fm");
+        }
+        if (lifecycle == null) {
+            throw new Error("Argument is null: lifecycle");
+        }
+        if (questions == null) {
+            throw new Error("Argument is null: questions");
+        }
+
+        this.questions = questions;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.questions.size();
+    }
+}

@@ -1,0 +1,9 @@
+package app.eventdetails;
+
+	/**
+	 * A callback with no arguments and no result.
+	 */
+	public interface ActionCallback {
+		void execute();
+
+	}

@@ -1,0 +1,22 @@
+package app.eventdetails;
+
+import app.contest.model.YearsResponse;
+
+import io.reactivex.functions.Consumer;
+
+	/**
+	 * On failure passes null to b, so observers get no years data.
+	 */
+	public final class ClearOnErrorConsumer<T> implements Consumer<Throwable> {
+
+		@Override
+		public void accept(Throwable th) {
+			viewModel.getDataLiveData().b((YearsResponse) null);
+		}
+
+		public final EventViewModel viewModel;
+
+		public ClearOnErrorConsumer(final EventViewModel eventViewModel) {
+			this.viewModel = eventViewModel;
+		}
+	}

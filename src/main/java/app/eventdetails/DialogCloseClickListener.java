@@ -1,0 +1,21 @@
+package app.eventdetails;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Any click on the given view closes the dialog and does nothing else.
+ */
+public final class DialogCloseClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogCloseClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,13 @@
+package app.eventdetails;
+
+/**
+ * Casts its argument to Integer and discards it; any other type throws ClassCastException.
+ */
+public final class IntegerIgnoringConsumer<T> implements e.d.d.b_2 {
+    public static final IntegerIgnoringConsumer INSTANCE = new IntegerIgnoringConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Integer num = (Integer) obj;
+    }
+}

@@ -1,0 +1,16 @@
+package app.eventdetails;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shared stateless instance. A failure only prints its stack trace and changes no state.
+ */
+public final class TraceErrorConsumer<T> implements Consumer {
+
+    public static final TraceErrorConsumer INSTANCE = new TraceErrorConsumer<>();
+
+    @Override
+    public void accept(Object o) {
+        ((Throwable) o).printStackTrace();
+    }
+}

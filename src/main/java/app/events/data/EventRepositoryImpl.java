@@ -1,0 +1,423 @@
+package app.events.data;
+
+import androidx.lifecycle.LiveData;
+
+import app.contest.model.IconItem;
+import app.contest.model.ItemData;
+import app.contest.model.LinkItem;
+import app.contest.model.SelectableItem;
+import app.contest.model.SelectableItem2;
+
+import app.data.room.Event;
+import app.data.room.EventCallback;
+import app.data.room.EventDaoImpl;
+import app.data.room.LookupsDao;
+import app.data.room.ReferenceDataDao;
+
+import b.w.a.f_2;
+import b.w.a.a.g_2;
+
+import e.d.d_2;
+import e.d.h_2;
+
+import g.k_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every method casts eventsDao to EventDaoImpl or lookupsDao to ReferenceDataDao, so any other
+ * implementation of either interface fails with a ClassCastException on first use.
+ */
+public final class EventRepositoryImpl implements EventRepository {
+    public final EventCallback eventsDao;
+
+    public final LookupsDao lookupsDao;
+
+    public EventRepositoryImpl(@NotNull EventCallback eventsDao,
+                               @NotNull LookupsDao lookupsDao) {
+        super();
+        // The checks run in parameter order, so when both arguments are null the exception names
+        // eventsDao.
+        if (eventsDao == null) {
+            throw new NullPointerException("eventsDao");
+        }
+        this.eventsDao = eventsDao;
+        if (lookupsDao == null) {
+            throw new NullPointerException("lookupsDao");
+        }
+        this.lookupsDao = lookupsDao;
+    }
+
+    /**
+     * Runs deleteNonFavouriteStatement with languageCode bound to placeholder 1 and returns the
+     * int that execution yields.
+     */
+    @Override
+    public int countEventsByLanguage(@NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        EventDaoImpl dao = (EventDaoImpl) eventsDao;
+        dao.database.b();
+        // The statement is taken before the try and handed back in the finally, so it returns to
+        // deleteNonFavouriteStatement even when execution throws.
+        f_2 statement = dao.deleteNonFavouriteStatement.a();
+        statement.a(1, languageCode);
+        dao.database.c();
+        try {
+            int rows = ((g_2) statement).b();
+            // Reached only when execution does not throw; the two finally calls run on every path.
+            dao.database.m();
+            return rows;
+        } finally {
+            dao.database.e();
+            dao.deleteNonFavouriteStatement.a(statement);
+        }
+    }
+
+    @Override
+    @NotNull
+    public LiveData<List<Event>> observeEventList(@NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        return ((EventDaoImpl) eventsDao).observeFavourites(languageCode);
+    }
+
+    /**
+     * Each item gets its own try/finally block, so an exception stops the loop at that item after
+     * the earlier items have already gone through the insert adapter. An empty list inserts
+     * nothing.
+     */
+    @Override
+    public void insertFeedbackTypes(@NotNull List<ItemData> feedbackTypes) {
+        // Mapped results are not used.
+        Collection results = new ArrayList(e.d.b.d_2.a(feedbackTypes, 10));
+        ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
+        Iterator<ItemData> iterator = feedbackTypes.iterator();
+        while (iterator.hasNext()) {
+            ItemData feedbackType = iterator.next();
+            dao.database.b();
+            dao.database.c();
+            try {
+                dao.feedbackTypeInsertAdapter.a(feedbackType);
+                dao.database.m();
+            } finally {
+                dao.database.e();
+            }
+            results.add(k_2.a);
+        }
+    }
+
+    /**
+     * deleteEventStatement takes eventId at placeholder 1 and languageCode at placeholder 2;
+     * swapping the bind order swaps their meaning in the statement.
+     */
+    @Override
+    public int countEventTranslations(@NotNull String eventId, @NotNull String languageCode) {
+        if (eventId == null) {
+            throw new NullPointerException("eventId");
+        }
+
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        EventDaoImpl dao = (EventDaoImpl) eventsDao;
+        dao.database.b();
+        f_2 statement = dao.deleteEventStatement.a();
+        statement.a(1, eventId);
+        statement.a(2, languageCode);
+        dao.database.c();
+        try {
+            int rows = ((g_2) statement).b();
+            dao.database.m();
+            return rows;
+        } finally {
+            dao.database.e();
+            dao.deleteEventStatement.a(statement);
+        }
+    }
+
+    @Override
+    @NotNull
+    public List<Event> getEventsByLanguage(@NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        return ((EventDaoImpl) eventsDao).getFavourites(languageCode);
+    }
+
+    /**
+     * Same acquire, execute and hand-back pattern as countEventsByLanguage, here with
+     * deleteFeaturedStatement.
+     */
+    @Override
+    public int countCategories(@NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        EventDaoImpl dao = (EventDaoImpl) eventsDao;
+        dao.database.b();
+        f_2 statement = dao.deleteFeaturedStatement.a();
+        statement.a(1, languageCode);
+        dao.database.c();
+        try {
+            int rows = ((g_2) statement).b();
+            dao.database.m();
+            return rows;
+        } finally {
+            dao.database.e();
+            dao.deleteFeaturedStatement.a(statement);
+        }
+    }
+
+    @NotNull
+    @Override
+    public e.d.b_2 saveEvent(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
+        if (event == null) {
+            throw new NullPointerException("event");
+        }
+        if (eventId == null) {
+            throw new NullPointerException("eventId");
+        }
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        // This check on eventId alone picks the path. The branch taken for "" hands the whole
+        // event to insertEvent. The other branch calls updateFavourite with event.getEventId(),
+        // not the eventId argument.
+        if (g.d.b.h_2.a((Object) eventId, (Object) "")) {
+            return ((EventDaoImpl) eventsDao).insertEvent(event);
+        } else {
+            return ((EventDaoImpl) eventsDao).updateFavourite(event.getEventId(), event.getFavourite(), languageCode);
+        }
+    }
+
+
+    /**
+     * The delete finishes in its own block before the first insert starts. An empty list still
+     * clears WebViewURL, and if an insert throws, the delete and earlier inserts have already run.
+     */
+    @Override
+    public void insertWebViewUrls(@NotNull List<LinkItem> urls) {
+        if (urls == null) {
+            throw new NullPointerException("urls");
+        }
+        ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
+        dao.database.b();
+        f_2 statement = dao.webViewUrlDeleteQuery.a();
+        dao.database.c();
+        try {
+            ((g_2) statement).b();
+            dao.database.m();
+        } finally {
+            dao.database.e();
+            dao.webViewUrlDeleteQuery.a(statement);
+        }
+        // Mapped results are not used.
+        Collection results = new ArrayList(e.d.b.d_2.a(urls, 10));
+        Iterator<LinkItem> iterator = urls.iterator();
+        while (iterator.hasNext()) {
+            LinkItem url = iterator.next();
+            dao.database.b();
+            dao.database.c();
+            try {
+                dao.webViewUrlInsertAdapter.a(url);
+                dao.database.m();
+            } finally {
+                dao.database.e();
+            }
+            results.add(k_2.a);
+        }
+    }
+
+    /**
+     * Same per-item pattern as insertFeedbackTypes: an exception stops at that location, with
+     * earlier ones already inserted.
+     */
+    @Override
+    public void insertLocations(@NotNull List<IconItem> locations) {
+        if (locations == null) {
+            throw new NullPointerException("locations");
+        }
+        // Mapped results are not used.
+        Collection results = new ArrayList(e.d.b.d_2.a(locations, 10));
+        ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
+        Iterator<IconItem> iterator = locations.iterator();
+        while (iterator.hasNext()) {
+            IconItem location = iterator.next();
+            dao.database.b();
+            dao.database.c();
+            try {
+                dao.locationInsertAdapter.a(location);
+                dao.database.m();
+            } finally {
+                dao.database.e();
+            }
+            results.add(k_2.a);
+        }
+    }
+
+    @Override
+    @NotNull
+    public h_2<Integer> countEventRows(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
+        if (event == null) {
+            throw new NullPointerException("event");
+        }
+        if (eventId == null) {
+            throw new NullPointerException("eventId");
+        }
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        return ((EventDaoImpl) eventsDao).countEventInLanguage(eventId, languageCode);
+    }
+
+    @Override
+    @NotNull
+    public LiveData<Integer> observeEventCount(@NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        return ((EventDaoImpl) eventsDao).countFavourites(languageCode);
+    }
+
+    @Override
+    @NotNull
+    public d_2<List<Event>> queryEvents(@NotNull String languageCode, boolean featured) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+
+        // true selects getFeaturedEvents, false selects getEvents.
+        return !featured ? ((EventDaoImpl) eventsDao).getEvents(languageCode) : ((EventDaoImpl) eventsDao).getFeaturedEvents(languageCode);
+    }
+
+    /**
+     * Each event type is inserted in its own block; an exception stops the loop at that item.
+     */
+    @Override
+    public void insertEventTypes(@NotNull List<SelectableItem> eventType) {
+        // Mapped results are not used.
+        Collection results = new ArrayList(e.d.b.d_2.a(eventType, 10));
+        ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
+        for (SelectableItem type : eventType) {
+            dao.database.b();
+            dao.database.c();
+            try {
+                dao.eventTypeInsertAdapter.a(type);
+                dao.database.m();
+            } finally {
+                dao.database.e();
+            }
+            results.add(k_2.a);
+        }
+    }
+
+    /**
+     * Each category is inserted in its own block; an exception stops the loop at that item.
+     */
+    @Override
+    public void insertCategories(@NotNull List<SelectableItem2> categories) {
+        if (categories == null) {
+            throw new NullPointerException("categories");
+        }
+        // Mapped results are not used.
+        Collection results = new ArrayList(e.d.b.d_2.a(categories, 10));
+        ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
+        Iterator<SelectableItem2> iterator = categories.iterator();
+        while (iterator.hasNext()) {
+            SelectableItem2 category = iterator.next();
+            dao.database.b();
+            dao.database.c();
+            try {
+                dao.categoryInsertAdapter.a(category);
+                dao.database.m();
+            } finally {
+                dao.database.e();
+            }
+            results.add(k_2.a);
+        }
+    }
+
+    /**
+     * All events share one outer block and one statement from eventInsertAdapter. Each event is
+     * bound and then executed, so the two calls must stay paired inside the loop. An empty list
+     * executes nothing.
+     */
+    @Override
+    public void insertEvents(@NotNull ArrayList<Event> events, @NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        EventDaoImpl dao = (EventDaoImpl) eventsDao;
+        dao.database.b();
+        dao.database.c();
+        try {
+            b.u.b_2 adapter = dao.eventInsertAdapter;
+            f_2 statement = adapter.a();
+            try {
+                for (Event event : events) {
+                    adapter.a(statement, event);
+                    ((g_2) statement).a();
+                }
+            } finally {
+                // The statement goes back to the adapter before the outer finally runs, whether or
+                // not an event throws.
+                adapter.a(statement);
+            }
+            // Reached only after every event has executed without throwing.
+            dao.database.m();
+        } finally {
+            dao.database.e();
+        }
+    }
+
+    @Override
+    @NotNull
+    public h_2<Integer> countEventsWithId(@NotNull String eventId, int favourite, @NotNull String languageCode) {
+        if (languageCode == null) {
+            throw new NullPointerException("languageCode");
+        }
+        // favourite passes through unchanged to updateFavouriteCount.
+        return ((EventDaoImpl) eventsDao).updateFavouriteCount(eventId, favourite, languageCode);
+    }
+
+    /**
+     * The lookup reads return the ReferenceDataDao result as is, with no mapping.
+     */
+    @NotNull
+    @Override
+    public h_2<List<ItemData>> getFeedbackTypes() {
+        return ((ReferenceDataDao) lookupsDao).loadFeedbackTypes();
+    }
+
+    @NotNull
+    @Override
+    public h_2<List<SelectableItem2>> getCategories() {
+        return ((ReferenceDataDao) lookupsDao).loadCategories();
+    }
+
+    @NotNull
+    @Override
+    public h_2<List<LinkItem>> getWebViewUrls() {
+        return ((ReferenceDataDao) lookupsDao).loadWebViewUrls();
+    }
+
+    @NotNull
+    @Override
+    public h_2<List<SelectableItem>> getEventTypes() {
+        return ((ReferenceDataDao) lookupsDao).loadEventTypes();
+    }
+
+    @NotNull
+    @Override
+    public h_2<List<IconItem>> getLocations() {
+        return ((ReferenceDataDao) lookupsDao).loadLocations();
+    }
+}

@@ -1,0 +1,90 @@
+package app.feedback.ui;
+
+import android.os.AsyncTask;
+
+import app.base.BaseViewModel;
+import app.contest.model.ItemData;
+import app.contest.model.StatusEnvelope;
+import app.data.repository.EventRepository;
+import app.util.AppUtils;
+
+import b.p.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import g.d.b.h_2;
+
+public final class FeedbackViewModel extends BaseViewModel {
+    public final EventRepository repository;
+    public u<List<ItemData>> feedbackTypes;
+    public u<StatusEnvelope> result;
+
+    public FeedbackViewModel(EventRepository eventRepository) {
+        super();
+        this.repository = eventRepository;
+        this.feedbackTypes = new u<>();
+        // Both holders exist before the loader starts, so the consumers find them set.
+        if (this.result == null) {
+            this.result = new u<>();
+        }
+        if (this.feedbackTypes == null) {
+            this.feedbackTypes = new u<>();
+        }
+        // Loading starts in the constructor, so every new view model fetches the types once.
+        new FeedbackTypesLoader(this.repository, this.feedbackTypes).execute(new List[]{new ArrayList()});
+    }
+
+    /**
+     * The service takes these fields in a different order from this method's parameters; keep the
+     * mapping in step when changing either.
+     */
+    public final void submitFeedback(String firstName, String lastName, String email, String phone, String feedbackType, String message, String isCheckedNewsletter) {
+        EventRepository eventRepository = this.repository;
+        String language = AppUtils.getLanguage();
+        // Without a language no request is sent and the method never returns normally.
+        if (language != null) {
+            // Success goes into result; failures are only printed and leave result untouched.
+            eventRepository.apiService.submitFeedback(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new SubmitResultConsumer(this), SubmitErrorConsumer.INSTANCE);
+            return;
+        }
+        h_2.a();
+        throw null;
+    }
+
+    /**
+     * Never returns null; a missing holder ends in the NullPointerException thrown below.
+     */
+    public final u<StatusEnvelope> getResult() {
+        u<StatusEnvelope> uVar = this.result;
+        if (uVar != null) {
+            return uVar;
+        }
+        h_2.a();
+        throw null;
+    }
+
+    public final u<List<ItemData>> getFeedbackTypes() {
+        return this.feedbackTypes;
+    }
+
+    // Loads the feedback types and posts them into the given live data
+    static final class FeedbackTypesLoader extends AsyncTask {
+        public final EventRepository repository;
+        public u<List<ItemData>> feedbackTypes;
+
+        public FeedbackTypesLoader(EventRepository repository, u<List<ItemData>> feedbackTypes) {
+            super();
+            this.repository = repository;
+            this.feedbackTypes = feedbackTypes;
+        }
+
+        @Override
+        public Object doInBackground(Object[] params) {
+            // Only the subscription happens here; the list may arrive after this returns, through
+            // FeedbackTypesConsumer.
+            repository.feedbackTypesSource.getFeedbackTypes().a(e.d.a.a.b_2.a()).a(new FeedbackTypesConsumer(this), TypesErrorConsumer.INSTANCE);
+            return g.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.location;
+
+import android.os.AsyncTask;
+
+import app.contest.model.IconItem;
+
+import app.mobile.core.data.repository.EventRepository;
+
+import app.base.BaseViewModel;
+
+import b.p.MutableLiveData;
+
+import e.d.a.a.AndroidSchedulers;
+
+import g.Unit;
+
+import g.d.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Construction alone starts the region load. Results arrive later through the regions LiveData.
+ */
+public final class RegionViewModel extends BaseViewModel {
+    public MutableLiveData<List<IconItem>> regions;
+    
+    public final MutableLiveData<List<IconItem>> getRegions() {
+        return regions;
+    }
+    
+    public final EventRepository repository;
+    
+    public RegionViewModel(EventRepository repository) {
+        super();
+        if (repository == null) {
+            Intrinsics.a("repository");
+            throw null;
+        }
+        
+        this.repository = repository;
+        this.regions = new MutableLiveData<>();
+        
+        if (this.regions == null) {
+            this.regions = new MutableLiveData<>();
+        }
+        
+        // The empty list only fills the vararg parameter. doInBackground checks the array for null
+        // and never reads its contents.
+        new RegionLoadTask(this.repository, regions).execute(new List[]{new ArrayList()});
+    }
+    
+    /**
+     * Static nested, so it keeps no reference to the view model, only the repository and the
+     * target LiveData.
+     */
+    static final class RegionLoadTask extends AsyncTask<List<IconItem>, Void, Unit> {
+        public final EventRepository repository;
+        
+        public MutableLiveData<List<IconItem>> regionList;
+        
+        public RegionLoadTask(EventRepository repository, MutableLiveData<List<IconItem>> regionMutableList) {
+            super();
+            if (repository == null) {
+                Intrinsics.a("repository");
+                throw null;
+            }
+            
+            if (regionMutableList == null) {
+                Intrinsics.a("regionMutableList");
+                throw null;
+            }
+            
+            this.repository = repository;
+            this.regionList = regionMutableList;
+        }
+        
+        @Override
+        public Unit doInBackground(List<IconItem>[] p0) {
+            if (p0 == null) {
+                Intrinsics.a("p0");
+                throw null;
+            }
+            
+            // doInBackground returns once the subscription is made. Values reach RegionsConsumer
+            // later and errors go to ErrorConsumer.
+            repository.getRegions().a(AndroidSchedulers.a())
+                    .a(new RegionsConsumer(this), ErrorConsumer.INSTANCE);
+            return Unit.a;
+        }
+    }
+}

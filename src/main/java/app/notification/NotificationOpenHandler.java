@@ -1,0 +1,144 @@
+package app.notification;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import c.i.d.Gson;
+import c.k.Sa;
+import c.k.na;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import g.d.b.Intrinsics;
+
+import ps.visitabudhabi.adcalendar.data.repository.receiver.NotificationReceiverData;
+import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
+import ps.visitabudhabi.adcalendar.ui.splash.SplashActivity;
+
+/**
+ * Handle the Notification Open event here.
+ */
+public final class NotificationOpenHandler implements Sa.h_2 {
+    public Application application;
+    public int clickCount;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    public NotificationOpenHandler(Application application) {
+        if (application == null) {
+            Intrinsics.a("application");
+            throw null;
+        }
+        this.application = application;
+
+    }
+
+
+    /**
+     * Opens a screen for a tapped notification, then logs the running tap count to analytics.
+     */
+    public void a(na openResult) {
+        System.out.println("Notification Open Handler called");
+        Gson gson = new Gson();
+        // With no result or no data, String.valueOf yields the text "null", which Gson reads as
+        // null, so the next check returns early.
+        NotificationReceiverData notificationReceiverData = gson.fromJson(String.valueOf(openResult != null && openResult.a != null ? openResult.a.a() : null), NotificationReceiverData.class);
+
+        System.out.println(notificationReceiverData);
+
+        if (notificationReceiverData == null || notificationReceiverData.getPayload() == null)
+            return;
+
+        if (notificationReceiverData.getPayload() == null || notificationReceiverData.getPayload().getAdditionalData() == null || notificationReceiverData.getPayload().getAdditionalData().getDeepLink() == null) {
+            return;
+
+        } else {
+            String onesignal = notificationReceiverData.getPayload().getAdditionalData().getDeepLink();
+            // The raw notification JSON is passed on to the splash screen alongside the deep link.
+            String content = String.valueOf(openResult != null && openResult.a != null ? openResult.a.a() : null);
+            Log.e("content", onesignal);
+
+
+            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
+            Intrinsics.a((Object) mFirebaseAnalytics, "FirebaseAnalytics.getInstance(application)");
+            firebaseAnalytics = mFirebaseAnalytics;
+
+            // An empty deep link opens the home screen; any other value goes through the splash
+            // screen.
+            if (onesignal.equals("")) {
+                // The count rises before the content-type check, so taps that return early still
+                // raise the next logged value.
+                clickCount++;
+                if (notificationReceiverData.getPayload() == null || notificationReceiverData.getPayload().getAdditionalData() == null || TextUtils.isEmpty(notificationReceiverData.getPayload().getAdditionalData().getContentType()))
+                    return;
+                Gson gson1 = new Gson();
+                String additionalDataJson = gson1.toJson(notificationReceiverData.getPayload().getAdditionalData());
+                Intent intent = new Intent(application, HomeActivity.class);
+                // NEW_TASK is required because the activity is started from the application
+                // context, not an activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                // The extra carries the additional data serialized back to JSON.
+                intent.putExtra("additionalData", additionalDataJson);
+                application.startActivity(intent);
+                String strValue = String.valueOf(clickCount);
+                FirebaseAnalytics mFirebaseAnalytics1 = firebaseAnalytics;
+                if (mFirebaseAnalytics1 == null) {
+                    Intrinsics.b("firebaseAnalytics");
+                    throw null;
+                }
+                FirebaseAnalytics mFirebaseAnalytics2 = mFirebaseAnalytics1;
+                if (strValue == null) {
+                    Intrinsics.a("strValue");
+                    throw null;
+                }
+                if (mFirebaseAnalytics2 == null) {
+                    Intrinsics.a("mFirebaseAnalytics");
+                    throw null;
+                }
+
+                if (application == null)
+                    return;
+
+                Bundle bundle = new Bundle();
+                // The count lives only in this handler instance and is not persisted; for example,
+                // the third tap logs "3".
+                bundle.putString("ADC_notification_clicks", strValue);
+                mFirebaseAnalytics2.logEvent("ADC_Push_Notification", bundle);
+            } else {
+                clickCount++;
+
+                // The splash screen receives both the deep link and the full JSON text.
+                Intent intent = new Intent(application, SplashActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.putExtra("onesignal", onesignal);
+                intent.putExtra("content", content);
+                application.startActivity(intent);
+
+                String strValue = String.valueOf(clickCount);
+                FirebaseAnalytics mFirebaseAnalytics1 = firebaseAnalytics;
+                if (mFirebaseAnalytics1 == null) {
+                    Intrinsics.b("firebaseAnalytics");
+                    throw null;
+                }
+                FirebaseAnalytics mFirebaseAnalytics2 = mFirebaseAnalytics1;
+                if (strValue == null) {
+                    Intrinsics.a("strValue");
+                    throw null;
+                }
+                if (mFirebaseAnalytics2 == null) {
+                    Intrinsics.a("mFirebaseAnalytics");
+                    throw null;
+                }
+
+                if (application == null)
+                    return;
+
+                Bundle bundle = new Bundle();
+                bundle.putString("ADC_notification_clicks", strValue);
+                mFirebaseAnalytics2.logEvent("ADC_Push_Notification", bundle);
+            }
+        }
+    }
+}

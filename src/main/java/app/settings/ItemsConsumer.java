@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.contest.model.LinkItem;
+
+import e.d.d.Consumer;
+
+import java.util.List;
+
+/**
+ * Success handler for MoreViewModel.loadItems. Each link list goes to the view model's items.
+ */
+public final class ItemsConsumer<T> implements Consumer<List<LinkItem>> {
+    public final MoreViewModel viewModel;
+
+    public ItemsConsumer(MoreViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(List<LinkItem> it) {
+        viewModel.items.b(it);
+    }
+}

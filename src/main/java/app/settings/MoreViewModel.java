@@ -1,0 +1,67 @@
+package app.settings;
+
+import androidx.lifecycle.LiveData;
+
+import app.contest.model.LinkItem;
+
+import app.mobile.core.data.repository.EventRepository;
+
+import app.base.BaseViewModel;
+
+import b.p.MutableLiveData;
+
+import e.d.a.a.AndroidSchedulers;
+
+import e.d.b.Disposable;
+
+import e.d.g.Schedulers;
+
+import g.d.b.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Loads the More screen's link items on request. Callers observe getItems and end a load with
+ * disposeLoading.
+ */
+public final class MoreViewModel extends BaseViewModel {
+    public MutableLiveData<List<LinkItem>> items;
+
+    public final LiveData<List<LinkItem>> getItems() {
+        return items;
+    }
+
+    public Disposable disposable;
+    public final EventRepository repository;
+
+    public MoreViewModel(EventRepository repository) {
+        super();
+        if (repository == null) {
+            Intrinsics.a("repository");
+            throw null;
+        }
+        
+        this.repository = repository;
+        this.items = new MutableLiveData<>();
+    }
+
+    /**
+     * Each call overwrites the stored disposable, so disposeLoading reaches only the latest
+     * subscription.
+     */
+    public void loadItems() {
+        this.disposable = this.repository.localDataSource.getLinkItems()
+            .b(Schedulers.a())
+            .a(AndroidSchedulers.a())
+            .a(new ItemsConsumer(this), MoreErrorConsumer.INSTANCE);
+    }
+
+    public void disposeLoading() {
+        Disposable disposable = this.disposable;
+        // Can be called before loadItems or more than once. A null disposable, or one whose b() is
+        // true, is skipped.
+        if (disposable != null && !disposable.b()) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.filter.bindings;
+
+import app.contest.model.SelectableItem2;
+
+import b.p.u;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Receives the loaded items and hands the same list, unchanged, to the view model's items holder.
+ */
+public final class FilterItemsConsumer<T> implements Consumer<List<SelectableItem2>> {
+   public final FilterViewModel viewModel;
+
+   public FilterItemsConsumer(FilterViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(List<SelectableItem2> items) {
+      u<List<SelectableItem2>> liveItems = this.viewModel.items;
+      liveItems.b(items);
+   }
+}

@@ -1,0 +1,249 @@
+package app.util;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.contest.model.IconItem;
+import app.contest.model.SelectableItem;
+import app.contest.model.SelectableItem2;
+import g.d.b.Intrinsics;
+
+/**
+ * Process-wide state held in static fields. The values start over when the process restarts.
+ */
+public final class AppState {
+
+    /**
+     * Separate from SessionState.enabled; changing one leaves the other as it is.
+     */
+    public static boolean enabled = true;
+
+    /**
+     * Get bool
+     * @return bool
+     */
+    public static final boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Set bool
+     */
+    public static final void setEnabled(boolean enable) {
+        enabled= enable;
+    }
+    
+    
+        
+       /**
+        * INSTANCE only gives access to the instance accessors. Every field behind them is static,
+        * so all instances share the same values.
+        */
+       public static final class SessionState {
+    
+        public static final SessionState INSTANCE = new SessionState();
+        
+        /**
+         * getEvents returns this list itself, so callers edit the shared state directly.
+         */
+        public static final ArrayList<SelectableItem2> events = new ArrayList<SelectableItem2>();
+        
+        public static ArrayList<SelectableItem> filterItems = new ArrayList<SelectableItem>();
+
+        public static ArrayList<IconItem> filters = new ArrayList<>();
+
+        /**
+         * Left null until setStartDate or setEndDate is called, so their getters can return null.
+         */
+        public static Calendar startDate;
+        public static Calendar endDate;
+
+        public static boolean allDay = false;
+   
+
+        /**
+         * The string fields start as empty strings, and their setters refuse null.
+         */
+        public static String fromDate = "";
+
+        public static String toDate = "";
+
+        public static String rangeLabel = "";
+
+        public static String sourceName = "";
+
+        public static String displayText = "";
+
+        public static IconItem selectedFilter;
+
+        public static String subtitle = "";
+        
+        
+        /**
+         * Hides AppState.enabled inside this class; isEnabled and setEnabled below act on this
+         * field.
+         */
+        public static boolean enabled = true;
+
+    
+
+        public final ArrayList<SelectableItem2> getEvents() {
+            return events;
+        }
+
+
+        public final ArrayList<IconItem> getFilters() {
+            return filters;
+        }
+
+       public final void resetSort(boolean _clearAll) {
+
+    }
+    /**
+     * Get bool
+     * @return bool
+     */
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Set bool
+     */
+    public final void setEnabled(boolean enable) {
+        enabled= enable;
+    }
+    
+
+       public final void resetSelection(boolean _clearAll) {
+
+    }
+
+        public final Calendar getStartDate() {
+            return startDate;
+        }
+
+        public final void setStartDate(Calendar beginTime) {
+            startDate = beginTime;
+        }
+
+        public final Calendar getEndDate() {
+            return endDate;
+        }
+
+        public final void setEndDate(Calendar endTime) {
+            endDate = endTime;
+        }
+
+        public final ArrayList<SelectableItem> getFilterItems() {
+            return filterItems;
+        }
+
+        /**
+         * Replaces the list reference, so a list obtained earlier from getFilterItems is no longer
+         * the one held.
+         */
+        public final void setCalendars(ArrayList<SelectableItem> calendars) {
+            if (calendars == null) {
+                // A null argument never reaches the field: the call ends in an exception and the
+                // old value stays. The other string setters work the same way.
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            filterItems = calendars;
+        }
+
+        public final String getFromDate() {
+            return fromDate;
+        }
+
+        public final void setFromDate(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            fromDate = value;
+        }
+
+        public final String getToDate() {
+            return toDate;
+        }
+
+        public final void setToDate(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            toDate = value;
+        }
+
+        public final String getRangeLabel() {
+            return rangeLabel;
+        }
+
+        public final void setRangeLabel(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            rangeLabel = value;
+        }
+
+        public final String getSourceName() {
+            return sourceName;
+        }
+
+        public final void setSourceName(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            sourceName = value;
+        }
+
+        public final String getDisplayText() {
+            return displayText;
+        }
+
+        public final void setDisplayText(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            displayText = value;
+        }
+
+        public final void setSelectedFilter(IconItem selectedFilter) {
+            // Qualified with the class name because the parameter hides the static field of the
+            // same name.
+            SessionState.selectedFilter = selectedFilter;
+        }
+
+        public final IconItem getSelectedFilter() {
+            return selectedFilter;
+        }
+
+        public final boolean isAllDay() {
+            return allDay;
+        }
+
+        public final void setAllDay(boolean value) {
+            allDay = value;
+        }
+
+        public final String getSubtitle() {
+            return subtitle;
+        }
+
+        public final void setSubtitle(String value) {
+            if (value == null) {
+                Intrinsics.a("<set-?>");
+                throw null;
+            }
+            subtitle = value;
+        }
+
+    }  
+        
+        
+}

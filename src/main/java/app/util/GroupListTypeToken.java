@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.Event;
+
+import java.util.List;
+
+/**
+ * Subclass keeps the List<? extends Event> type argument available at runtime.
+ */
+public final class GroupListTypeToken extends c.i.d.c.TypeToken<List<? extends Event>> {
+   
+}

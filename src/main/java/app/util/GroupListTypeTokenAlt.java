@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.Event;
+
+import java.util.List;
+
+/**
+ * Same type argument as GroupListTypeToken; GroupListConverter reads JSON with it.
+ */
+public final class GroupListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends Event>> {
+   
+}

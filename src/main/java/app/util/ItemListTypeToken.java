@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.FeedbackOption;
+
+import java.util.List;
+
+/**
+ * Subclass keeps the List<? extends FeedbackOption> type argument available at runtime.
+ */
+public final class ItemListTypeToken extends c.i.d.c.TypeToken<List<? extends FeedbackOption>> {
+   
+}

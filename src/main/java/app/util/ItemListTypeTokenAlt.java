@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.FeedbackOption;
+
+import java.util.List;
+
+/**
+ * Same type argument as ItemListTypeToken; ItemListConverter reads JSON with it.
+ */
+public final class ItemListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends FeedbackOption>> {
+   
+}

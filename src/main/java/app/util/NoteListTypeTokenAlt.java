@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.TicketPrice;
+
+import java.util.List;
+
+/**
+ * Same type argument as NoteListTypeToken; NoteListConverter reads JSON with it.
+ */
+public final class NoteListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends TicketPrice>> {
+   
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import app.data.room.EventSummary;
+import c.i.d.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class TagListConverter {
+
+    /**
+     * A null list gives null without building Gson. fromJson does the same for a null string.
+     */
+    public final String toJson(List<EventSummary> tagList) {
+        if (tagList == null) {
+            return null;
+        } else {
+            Gson e = new Gson();
+            // Writing and reading use separate tokens that capture the same list type.
+            Type t = (new TagListTypeToken()).b;
+           
+         return e.a((Object)tagList, (Type)t);
+        }
+    }
+
+    public final List<EventSummary> fromJson(String tagListString) {
+        if (tagListString == null) {
+            return null;
+        } else {
+            Gson e = new Gson();
+            Type t = (new TagListTypeTokenAlt()).b;
+          
+         return (List<EventSummary>)e.a((String)tagListString, (Type)t);
+        
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import app.data.room.EventSummary;
+
+import java.util.List;
+
+/**
+ * Same type argument as TagListTypeToken; TagListConverter reads JSON with it.
+ */
+public final class TagListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends EventSummary>> {
+   
+}

@@ -1,0 +1,573 @@
+package ps.visitabudhabi.adcalendar.ui.contest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import a.a.b.b.c_2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.contest.model.ContestData;
+import app.contest.model.ContestResult;
+import app.calendar.core.data.events.model.Event;
+import app.databinding2.ContestQuestionnaireBinding;
+import app.base.TransparentStatusActivity;
+import app.calendar.core.ui.contest.ContestQuestionnaireViewModel;
+import app.contest.ui.ContestResultObserver;
+import app.contest.ui.QuestionListObserver;
+import app.contest.ui.QuestionnaireTimer;
+import app.util.AppUtils;
+
+import com.google.gson.Gson;
+
+import g.d.b.n;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import ps.visitabudhabi.adcalendar.ui.base.BaseFragment;
+import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
+
+public final class ContestQuestionnaireFragment extends BaseFragment implements View.OnClickListener {
+
+    public ContestDetailsActivity parentActivity;
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public ContestQuestionnaireViewModel contestQuestionnaireViewModel;
+    public ContestQuestionnaireBinding dataBinding;
+    public CountDownTimer countDownTimer;
+    public LocalBroadcastManager contestTimeBroadcastManager;
+    public boolean isRestored;
+    public long counterMillis;
+    public long millisUntilFinished;
+    public ContestData contestData;
+    public BigDecimal elapsedSeconds = new BigDecimal(0);
+    public ArrayList<String> userSelectedAnswerIDs;
+    public boolean isReplaying;
+    public HashMap viewCache;
+
+
+    public ContestQuestionnaireFragment() {
+    }
+
+    public static final ContestQuestionnaireFragment newInstance(ContestData contestData) {
+        if (contestData == null) {
+            Intrinsics.a("contestData");
+            throw null;
+        }
+        ContestQuestionnaireFragment fragment = new ContestQuestionnaireFragment();
+        Bundle bundle = new Bundle();
+        // The key must match the one read back in the view setup, which throws if the contest is
+        // absent.
+        bundle.putParcelable("CONTEST_DETAILS", contestData);
+        fragment.m(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void a(@NotNull Context context) {
+        if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        super.a(context);
+        // The cast throws ClassCastException unless the host is a ContestDetailsActivity.
+        parentActivity = (ContestDetailsActivity) context;
+    }
+
+    @Override
+    public View a(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            Intrinsics.a("inflater");
+            throw null;
+        }
+
+        ViewModel viewModel = c_2.a(this, viewModelFactory)
+                .a(ContestQuestionnaireViewModel.class);
+        Intrinsics.a((Object) viewModel, "ViewModelProviders.of(th\u2026ireViewModel::class.java)");
+        contestQuestionnaireViewModel = (ContestQuestionnaireViewModel) viewModel;
+
+        dataBinding = ContestQuestionnaireBinding.inflate(inflater, container, false);
+
+        return dataBinding.l_3;
+    }
+
+    @Override
+    public void a(@NotNull View view, Bundle savedInstanceState) {
+        if (view == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        // A saved state must contain the answer list. Without it the null branch below ends in the
+        // throw.
+        if (savedInstanceState != null) {
+            isRestored = true;
+            ArrayList<String> savedAnswers = savedInstanceState.getStringArrayList("CONTEST_USER_ANSWER_LIST");
+            if (savedAnswers == null) {
+                Intrinsics.a();
+                throw null;
+            }
+            userSelectedAnswerIDs = savedAnswers;
+            counterMillis = savedInstanceState.getLong("CONTEST_COUNTER_MILLIS");
+            millisUntilFinished = savedInstanceState.getLong("CONTEST_MILLIS_UNTIL_FINISHED");
+        }
+
+        Bundle bundle = this.p();
+        ContestData parcelable = bundle != null ? (ContestData) bundle.getParcelable("CONTEST_DETAILS") : null;
+        if (parcelable == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        contestData = parcelable;
+        ViewPager2 viewPager = dataBinding.viewPager;
+        Intrinsics.a((Object) viewPager, "dataBinding.viewPager");
+        viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        ViewPager2 viewPager1 = dataBinding.viewPager;
+        Intrinsics.a((Object) viewPager1, "dataBinding.viewPager");
+        // Turning off user swiping leaves selectAnswer as the only way to change pages.
+        viewPager1.setUserInputEnabled(false);
+
+        dataBinding.layoutTimer.buttonClose.setOnClickListener(this);
+
+        // For Arabic, the timer text is aligned to the end side.
+        if (Intrinsics.a((Object) AppUtils.getCurrentLanguage(), (Object) "ar")) {
+            TextView textView = dataBinding.layoutTimer.textTimer;
+            Intrinsics.a((Object) textView, "dataBinding.layoutTimer.textTimer");
+            textView.setGravity(Gravity.END);
+        }
+
+        // Loading is shown before the questions are requested.
+        setLoading(true);
+        ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
+
+        if (contestQuestionViewModel == null) {
+            Intrinsics.b("contestQuestionnaireViewModel");
+            throw null;
+        }
+
+        FragmentActivity activity = this.k();
+        if (activity == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        String appLanguage = AppUtils.getAppLanguage(activity);
+        ContestData contestData = this.contestData;
+        if(contestData == null){
+            Intrinsics.b("contestData");
+            throw null;
+        }
+        String contestId = contestData.getContestId();
+        ContestData contestData2 = this.contestData;
+        if(contestData2 == null){
+            Intrinsics.b("contestData");
+            throw null;
+        }
+        contestQuestionViewModel.fetchQuestions(appLanguage, contestId, contestData2.getEventId());
+
+        ContestQuestionnaireViewModel contestQuestionViewModel2 = this.contestQuestionnaireViewModel;
+        if(contestQuestionViewModel2 == null){
+            Intrinsics.b("contestQuestionnaireViewModel");
+            throw null;
+        }
+        contestQuestionViewModel2.getQuestions().a(this.O(), new QuestionListObserver(this));
+
+        ContestQuestionnaireViewModel contestQuestionViewModel3 = this.contestQuestionnaireViewModel;
+        if(contestQuestionViewModel3 == null){
+            Intrinsics.b("contestQuestionnaireViewModel");
+            throw null;
+        }
+        contestQuestionViewModel3.getResult().a(this.O(), new ContestResultObserver(this));
+    }
+
+    public final void selectAnswer(int pageNo, @NotNull String selectedAnswerId) {
+        if (selectedAnswerId == null) {
+            Intrinsics.a("selectedAnswerId");
+            throw null;
+        }
+        ContestQuestionnaireBinding contestQuestionnaireBinding = this.dataBinding;
+        if(contestQuestionnaireBinding == null){
+            Intrinsics.b("dataBinding");
+            throw null;
+        }
+
+        ViewPager2 viewPager = contestQuestionnaireBinding.viewPager;
+        Intrinsics.a((Object) viewPager, "dataBinding.viewPager");
+        RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
+        // Requires the pager adapter to be set. A null adapter ends in the throw.
+        Integer itemCount = adapter != null ? adapter.a() : null;
+        if (itemCount == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        int questionCount = itemCount;
+
+        ContestQuestionnaireBinding contestQuestionnaireBinding2 = this.dataBinding;
+        if(contestQuestionnaireBinding2 == null){
+            Intrinsics.b("dataBinding");
+            throw null;
+        }
+
+        ViewPager2 viewPager2 = contestQuestionnaireBinding2.viewPager;
+        Intrinsics.a((Object) viewPager2, "dataBinding.viewPager");
+        int position = viewPager2.getCurrentItem();
+
+        // Last question: store the final answer (or drop all answers) and submit
+        if (pageNo == questionCount - 1) {
+            // exitQuestionnaire does nothing when parentActivity is null, so this branch simply
+            // returns.
+            if (this.parentActivity == null){
+                this.exitQuestionnaire();
+                return;
+            }
+
+            TransparentStatusActivity transparentStatusActivity = this.parentActivity;
+            if(transparentStatusActivity == null){
+                Intrinsics.b("parentActivity");
+                throw null;
+            }
+
+            if(!transparentStatusActivity.isNetworkAvailable()){
+                exitQuestionnaire();
+                return;
+            }
+            if(!isReplaying){
+                ArrayList<String> arrayList = this.userSelectedAnswerIDs;
+                if(arrayList != null){
+                    int i = questionCount - 1;
+                    if(arrayList.size() > i){
+                        ;
+                    } else {
+                        // add(index, value) inserts rather than replaces and needs pageNo <= size.
+                        // Answers must therefore arrive one per page, in page order.
+                        arrayList.add(pageNo, selectedAnswerId);
+                    }
+                } else {
+                    Intrinsics.b("userSelectedAnswerIDs");
+                    throw null;
+                }
+            } else {
+                ArrayList arrayList2 = this.userSelectedAnswerIDs;
+                if(arrayList2 == null){
+                    Intrinsics.b("userSelectedAnswerIDs");
+                    throw null;
+                }
+                arrayList2.clear();
+            }
+        } else {
+            // A page number past the last question returns without storing or submitting.
+            if(pageNo < questionCount -1){
+                // In replay mode a non-final answer stores nothing and does not advance the pager.
+                // It falls through to submitAnswers below.
+                if(!isReplaying){
+                    ArrayList arrayList3 = this.userSelectedAnswerIDs;
+                    if(arrayList3 != null){
+                        arrayList3.add(pageNo, selectedAnswerId);
+                        ContestQuestionnaireBinding contestQuestionnaireBinding3 = this.dataBinding;
+                        if(contestQuestionnaireBinding3 != null){
+                            // Moves from the pager's current item, not from pageNo. Swiping is
+                            // off, so this call is the only way to the next question.
+                            contestQuestionnaireBinding3.viewPager.a(position + 1, true);
+                            return;
+                        } else {
+                            Intrinsics.b("dataBinding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.b("userSelectedAnswerIDs");
+                        throw null;
+                    }
+                }
+            } else {
+                return;
+            }
+        }
+        this.submitAnswers();
+    }
+
+    public final void openEventDetails() {
+        // In replay mode, asking for event details submits the answers instead.
+        if (!this.isReplaying) {
+            if (this.parentActivity == null) {
+                this.exitQuestionnaire();
+                return;
+            }
+            TransparentStatusActivity transparentStatusActivity = this.parentActivity;
+            if (transparentStatusActivity == null) {
+                Intrinsics.b("parentActivity");
+                throw null;
+            }
+            if (transparentStatusActivity.isNetworkAvailable()) {
+                Context context = this.r();
+                if (context == null) {
+                    Intrinsics.a();
+                    throw null;
+                }
+                // Assigning the manager here is what enables the CONTEST_TIME_UPDATE broadcasts
+                // sent from updateTimerDisplay.
+                LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.a(context);
+                Intrinsics.a((Object) mLocalBroadcastManager, "LocalBroadcastManager.getInstance(context!!)");
+                this.contestTimeBroadcastManager = mLocalBroadcastManager;
+                Intent intent = new Intent(this.parentActivity, EventDetailsActivity.class);
+                // Only the event id is set. The details screen receives this minimal event
+                // serialized as JSON under "event_item".
+                Event event = new Event();
+                event.setEventId(this.contestData.getEventId());
+                intent.putExtra("event_item", (new Gson()).a(event));
+                intent.putExtra("IS_FROM_PEEK", true);
+                a(intent);
+                Activity activity = this.parentActivity;
+                if (activity == null) {
+                    Intrinsics.b("parentActivity");
+                    throw null;
+                }
+                activity.overridePendingTransition(ae.dctabudhabi.adcalendar.R.anim.slide_in_up,
+                        ae.dctabudhabi.adcalendar.R.anim.activity_stay_anim);
+            } else {
+                this.exitQuestionnaire();
+            }
+        } else {
+            this.submitAnswers();
+        }
+    }
+
+    public final void startTimer() {
+        ContestQuestionnaireBinding binding = this.dataBinding;
+        if(binding == null){
+            Intrinsics.b("dataBinding");
+            throw null;
+        }
+        ProgressBar progressBar = binding.layoutTimer.progressBarTimer;
+        Intrinsics.a(progressBar, "dataBinding.layoutTimer.progressBarTimer");
+        // The bar is scaled in whole seconds while the timer runs in milliseconds. An expiry of 60
+        // gives a max of 60 and a 60000 ms countdown.
+        progressBar.setMax((int) contestData.getExpiryTime());
+        n millis = new n();
+        millis.a = contestData.getExpiryTime() * 1000;
+        // On restore the timer continues from the saved remaining time instead of the full expiry
+        // time.
+        if (isRestored){
+            millis.a = millisUntilFinished;
+        }
+
+        countDownTimer = new QuestionnaireTimer(this, millis, millis.a, 1);
+
+        countDownTimer.start();
+    }
+
+    public final void showContestResult(ContestResult result) {
+        ContestDetailsActivity contestDetailsActivity = this.parentActivity;
+        if (contestDetailsActivity != null) {
+            ContestData contestData = this.contestData;
+            if (contestData == null) {
+                Intrinsics.b("contestData");
+                throw null;
+            }
+            contestDetailsActivity.replaceFragment(ContestResultFragment.newInstance(contestData, result));
+        }
+    }
+
+    public final void setLoading(boolean loading) {
+        if(this.parentActivity != null){
+            ContestDetailsActivity contestDetailsActivity = this.parentActivity;
+            if(contestDetailsActivity == null){
+                Intrinsics.b("parentActivity");
+                throw null;
+            }
+            contestDetailsActivity.setProgressVisible(loading);
+        }
+    }
+
+    public final void submitAnswers() {
+        TransparentStatusActivity transparentStatusActivity = this.parentActivity;
+        // When offline, the answers are not sent. The network error is shown instead.
+        if(transparentStatusActivity !=null && transparentStatusActivity.isNetworkAvailable()){
+            this.setLoading(true);
+
+            ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
+            if(contestQuestionViewModel == null){
+                Intrinsics.b("contestQuestionnaireViewModel");
+                throw null;
+            }
+
+            ContestDetailsActivity contestDetailsActivity = this.parentActivity;
+            if(contestDetailsActivity == null){
+                Intrinsics.b("parentActivity");
+                throw null;
+            }
+
+            String appLanguage = AppUtils.getAppLanguage(contestDetailsActivity);
+            ContestData contestData = this.contestData;
+            if(contestData == null){
+                Intrinsics.b("contestData");
+                throw null;
+            }
+
+            String contestId = contestData.getContestId();
+            ContestData contestData2 = this.contestData;
+            if(contestData2 == null){
+                Intrinsics.b("contestData");
+                throw null;
+            }
+
+            String eventId = contestData2.getEventId();
+            ArrayList<String> arrayList = this.userSelectedAnswerIDs;
+            if(arrayList == null){
+                Intrinsics.b("userSelectedAnswerIDs");
+                throw null;
+            }
+
+            contestQuestionViewModel.submitAnswers(appLanguage, contestId, eventId, arrayList, this.elapsedSeconds);
+        } else {
+            this.exitQuestionnaire();
+        }
+    }
+
+
+    public final void exitQuestionnaire() {
+        if(this.parentActivity != null){
+            ContestDetailsActivity contestDetailsActivity = this.parentActivity;
+            if(contestDetailsActivity == null){
+                Intrinsics.b("parentActivity");
+                throw null;
+            }
+            contestDetailsActivity.showNetworkError();
+        }
+    }
+
+    /**
+     * Worked example: timeMillis 125430 gives minutes 2, seconds 5 and hundredths 43, shown as
+     * "02:05.43". Minutes wrap at 60, so an hour or more is not shown.
+     */
+    public final void updateTimerDisplay(long timeMillis) {
+        long minutes = timeMillis / (long)60000 % (long)60;
+        long seconds = timeMillis / (long)1000 % (long)60;
+        long millis = timeMillis / (long)10 % (long)100;
+
+        // Building the BigDecimal from the double's string form keeps 125430 ms as exactly 125.43,
+        // where new BigDecimal(double) would carry the binary rounding error into the submitted
+        // value.
+        String secondsText = String.valueOf((double)timeMillis / 1000.0);
+        this.elapsedSeconds = new BigDecimal(secondsText);
+
+        // Locale.ENGLISH keeps ASCII digits in the timer text even when the app runs in Arabic.
+        Locale loc = Locale.ENGLISH;
+        Intrinsics.a(loc, "Locale.ENGLISH");
+        Object[] formatArgs = new Object[]{minutes, seconds, millis};
+        String format = "%02d:%02d.%02d";
+        String formatted = String.format(loc, format, Arrays.copyOf((Object[])formatArgs, formatArgs.length));
+        Intrinsics.a(formatted, "java.lang.String.format(locale, format, *args)");
+        String formattedTime = formatted;
+
+        ContestQuestionnaireBinding binding = this.dataBinding;
+        if(binding == null){
+            Intrinsics.b("dataBinding");
+            throw null;
+        }
+        TextView textTimer = binding.layoutTimer.textTimer;
+        Intrinsics.a(textTimer, "dataBinding.layoutTimer.textTimer");
+        textTimer.setText(formattedTime);
+        ProgressBar progressBar = binding.layoutTimer.progressBarTimer;
+        Intrinsics.a(progressBar, "dataBinding.layoutTimer.progressBarTimer");
+        // Secondary progress uses the same whole-second scale as the bar's max, e.g. 125430 ms
+        // gives 125.
+        progressBar.setSecondaryProgress((int)(timeMillis / 1000));
+
+        Intent intentUpdateTime;
+        // The broadcast only goes out after openEventDetails has assigned the manager. Before
+        // that, ticks update this screen alone.
+        if(this.contestTimeBroadcastManager != null){
+            intentUpdateTime = new Intent("CONTEST_TIME_UPDATE").putExtra("CONTEST_TIME", formattedTime);
+            Intrinsics.a(intentUpdateTime, "Intent(Constant.LOCAL_BR…TEST_TIME, formattedTime)");
+            LocalBroadcastManager broadcastManager = this.contestTimeBroadcastManager;
+            if(broadcastManager != null){
+                broadcastManager.a(intentUpdateTime);
+            } else {
+                Intrinsics.b("contestTimeBroadcastManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void da() {
+        super.da();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void ba() {
+        super.ba();
+        // Cancelling stops further ticks. startTimer always builds a new timer rather than
+        // resuming this one.
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onClick(@org.jetbrains.annotations.Nullable View view) {
+        Integer id = view != null ? view.getId() : null;
+        // Only the close button is handled. It asks the host to confirm exit rather than leaving
+        // at once.
+        if (id != null && id == ae.dctabudhabi.adcalendar.R.id.button_close) {
+            if (this.parentActivity != null) {
+                ContestDetailsActivity contestDetailsActivity = this.parentActivity;
+                if (contestDetailsActivity == null) {
+                    Intrinsics.b("parentActivity");
+                    throw null;
+                }
+                contestDetailsActivity.showExitDialog();
+            }
+        }
+    }
+
+    @Override
+    public void e(@NotNull Bundle outState) {
+        if (outState == null) {
+            Intrinsics.a("outState");
+            throw null;
+        }
+
+        // The answer list is written only if it exists. The timer values are always written.
+        if(userSelectedAnswerIDs != null){
+            ArrayList<String> userAnswers = this.userSelectedAnswerIDs;
+            if(userAnswers == null){
+                Intrinsics.b("userSelectedAnswerIDs");
+                throw null;
+            }
+            outState.putStringArrayList("CONTEST_USER_ANSWER_LIST", userAnswers);
+        }
+        outState.putLong("CONTEST_COUNTER_MILLIS", this.counterMillis);
+        outState.putLong("CONTEST_MILLIS_UNTIL_FINISHED", this.millisUntilFinished);
+
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+}

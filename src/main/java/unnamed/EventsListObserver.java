@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.data.room.Event;
+import app.util.AppPreferences;
+import app.util.AppState;
+
+import b.p.v;
+
+import g.d.b.h_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ps.visitabudhabi.adcalendar.ui.event.EventsFragment;
+
+/**
+ * Index 0 replaces the whole list and index 1 appends a page; any other index throws. fragment
+ * must be an EventsFragment.
+ */
+public final class EventsListObserver<T> implements v {
+    public final Object fragment;
+    public final int index;
+
+    @Override
+    public final void a(Object obj) {
+        int i2 = this.index;
+        if (i2 != 0) {
+            if (i2 == 1) {
+                Collection newEvents = (List) obj;
+                ArrayList events = EventsFragment.getEvents((EventsFragment) this.fragment);
+                if (events == null) {
+                    h_2.a();
+                    throw null;
+                }
+                int size = events.size();
+                int i = size - 1;
+                // The trailing item is removed only from a non-empty list. With 5 items, i is 4,
+                // and the notified value is the old size, 5.
+                if (size > 0 && i != -1) {
+                    if (i < size) {
+                        // drops the trailing loading item before appending the next page
+                        ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
+                        if (events2 == null) {
+                            h_2.a();
+                            throw null;
+                        }
+                        events2.remove(i);
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).d(size);
+                        // While no contest is available, a first item with descriptionHtml is also
+                        // removed and position 0 is notified. A null first item is kept.
+                        if (!AppPreferences.getInstance().getBoolean("IS_CONTEST_AVAILABLE")) {
+                            ArrayList events3 = EventsFragment.getEvents((EventsFragment) this.fragment);
+                            if (events3 == null) {
+                                h_2.a();
+                                throw null;
+                            }
+                            Event event = (Event) events3.get(0);
+                            if ((event != null ? event.getDescriptionHtml() : null) != null) {
+                                ArrayList events4 = EventsFragment.getEvents((EventsFragment) this.fragment);
+                                if (events4 == null) {
+                                    h_2.a();
+                                    throw null;
+                                }
+                                events4.remove(0);
+                                EventsFragment.getEventsAdapter((EventsFragment) this.fragment).d(0);
+                            }
+                        }
+                    }
+                }
+                // A null page changes nothing more. An empty page switches the adapter's loading
+                // flag off.
+                if (newEvents != null) {
+                    if (!newEvents.isEmpty()) {
+                        ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
+                        if (events2 == null) {
+                            h_2.a();
+                            throw null;
+                        }
+                        events2.addAll(newEvents);
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).b();
+                    } else {
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).loading = false;
+                    }
+                }
+            } else {
+                throw null;
+            }
+            return;
+        }
+        List eventList = (List) obj;
+        // The session flag is set and the shimmer hidden before the result is checked, so both
+        // happen even for a null list.
+        AppState.SessionState.INSTANCE.setEnabled(true);
+        EventsFragment.hideShimmer((EventsFragment) this.fragment);
+        if (eventList != null) {
+            // The favourite flag is only reset here, and the list is still reloaded below.
+            if (EventsFragment.isFavouriteUpdated((EventsFragment) this.fragment)) {
+                EventsFragment.setFavouriteUpdated((EventsFragment) this.fragment, false);
+            }
+            // Old contents are cleared and the new list is added, so the adapter never holds both.
+            ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
+            if (events2 == null) {
+                h_2.a();
+                throw null;
+            } else if (events2.size() > 0) {
+                events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
+                if (events2 == null) {
+                    h_2.a();
+                    throw null;
+                }
+                events2.clear();
+            }
+            events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
+            if (events2 == null) {
+                h_2.a();
+                throw null;
+            }
+            events2.addAll(eventList);
+            EventsFragment.updateEventsView((EventsFragment) this.fragment);
+        } else {
+            // A null list shows the no-response view and hides both the recycler and its back
+            // button.
+            LinearLayout linearLayout = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.notLoadingView;
+            h_2.a(linearLayout, "dataBinding.layoutNoResponse.notLoadingView");
+            linearLayout.setVisibility(0);
+            ViewGroup recyclerView = EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview;
+            h_2.a(recyclerView, "dataBinding.eventsRecyclerview");
+            recyclerView.setVisibility(8);
+            TextView textView = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.btnBack;
+            h_2.a(textView, "dataBinding.layoutNoResponse.btnBack");
+            textView.setVisibility(8);
+        }
+        // The animation runs only while AppState's flag is set, and that flag is cleared at once,
+        // so only one emission animates. 1500L is written to the animator before e() starts it.
+        if (AppState.isEnabled()) {
+            AppState.setEnabled(false);
+            c.h.a.a.a_2 animator = c.h.a.a.d_2.b(EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview);
+            animator.b();
+            animator.a.b = 1500L;
+            animator.e();
+        }
+    }
+
+    public EventsListObserver(int i, Object obj) {
+        this.index = i;
+        this.fragment = obj;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import g.d.a.b_2;
+import g.d.b.h_2;
+import g.d.b.i_2;
+
+/**
+ * Both arities reject a null Throwable, reporting it under the name "it". A non-null one is
+ * ignored and null is returned. Any other arity throws.
+ */
+public final class NoOpThrowableHandler extends i_2 implements b_2 {
+    public static final NoOpThrowableHandler ALTERNATE = new NoOpThrowableHandler(1);
+    public static final NoOpThrowableHandler DEFAULT = new NoOpThrowableHandler(0);
+    public final int arity;
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.arity;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            Throwable th = (Throwable) obj;
+            if (th == null) {
+                h_2.a("it");
+                throw null;
+            }
+            return null;
+        }
+        Throwable th2 = (Throwable) obj;
+        if (th2 != null) {
+            return null;
+        }
+        h_2.a("it");
+        throw null;
+    }
+
+    public NoOpThrowableHandler(int i) {
+        super(1);
+        this.arity = i;
+    }
+}
