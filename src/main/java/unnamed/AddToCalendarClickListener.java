@@ -50,7 +50,7 @@ public final class AddToCalendarClickListener implements View.OnClickListener {
       // finishing.
       FirebaseAnalytics analytics = AddToCalendarActivity.getMFirebaseAnalytics(((AddToCalendarActivity)this.activity));
       if(analytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       if("Add_to_calendar_screen".length() > 0) {

@@ -35,7 +35,7 @@ public final class CardClickListener implements View.OnClickListener {
         // A null entry at this position ends in a NullPointerException instead of reaching the
         // listener.
         if(item == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         listener.onItemAction(R.id.card_umbrella, position, item);
@@ -47,7 +47,7 @@ public final class CardClickListener implements View.OnClickListener {
         int position = this.position;
         Object item = adapter.events.get(position);
         if(item == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         listener.onItemAction(R.id.card_normal, position, item);
@@ -59,7 +59,7 @@ public final class CardClickListener implements View.OnClickListener {
         int position = this.position;
         Object item = adapter.events.get(position);
         if(item == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         listener.onItemAction(R.id.contest_banner, position, item);
@@ -71,7 +71,7 @@ public final class CardClickListener implements View.OnClickListener {
         int position = this.position;
         Object item = adapter.events.get(position);
         if(item == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         listener.onItemAction(R.id.img_favourite_umbrella, position, item);
@@ -83,7 +83,7 @@ public final class CardClickListener implements View.OnClickListener {
         int position = this.position;
         Object item = adapter.events.get(position);
         if(item == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         listener.onItemAction(R.id.img_favourite_normal, position, item);

@@ -38,7 +38,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
       AppUtils.applyLanguageSlideOut(((CommonWebViewActivity)this.activity));
       backAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
       if(backAnalytics == null) {
-        Intrinsics.a("mFirebaseAnalytics");
+        Intrinsics.checkNotNullParameter(null, "mFirebaseAnalytics");
         throw null;
       }
       Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
       ((CommonWebViewActivity)this.activity).overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
       trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
       if(trackingAnalytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       // The literal is never empty, so this check always passes and the tracking event is always
@@ -66,7 +66,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
       CommonWebViewActivity.reloadWebView(((CommonWebViewActivity)this.activity));
       backAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
       if(backAnalytics == null) {
-        Intrinsics.a("mFirebaseAnalytics");
+        Intrinsics.checkNotNullParameter(null, "mFirebaseAnalytics");
         throw null;
       }
       Bundle backBundle = new Bundle();
@@ -74,7 +74,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
       backAnalytics.logEvent("ADC_button_click_back", backBundle);
       AppUtils.applyLanguageSlideOut(((CommonWebViewActivity)this.activity));
       TextView titleView = CommonWebViewActivity.getDataBinding(((CommonWebViewActivity)this.activity)).tvTitle;
-      Intrinsics.a(titleView, "dataBinding.tvTitle");
+      Intrinsics.checkExpressionValueIsNotNull(titleView, "dataBinding.tvTitle");
       // The title is compared with localized string resources, so matching follows the current app
       // language. The first resource that matches decides the screen name.
       String title = titleView.getText().toString();
@@ -83,7 +83,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "More_info_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         // Each screen literal in these branches is non-empty, so the early returns are never
@@ -100,7 +100,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "BuyTickets_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("BuyTickets_screen".length() > 0) {
@@ -115,7 +115,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "ViewTickets_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("ViewTickets_screen".length() > 0) {
@@ -130,7 +130,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "Contact_us_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("Contact_us_screen".length() > 0) {
@@ -145,7 +145,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "AboutUs_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("AboutUs_screen".length() > 0) {
@@ -160,7 +160,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "ListyourEvent_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("ListyourEvent_screen".length() > 0) {
@@ -175,7 +175,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "Schedule_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("Schedule_screen".length() > 0) {
@@ -190,7 +190,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "Terms_Conditions_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("Terms_Conditions_screen".length() > 0) {
@@ -205,7 +205,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "Faqs_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("Faqs_screen".length() > 0) {
@@ -221,7 +221,7 @@ public final class CommonWebViewBackClickListener implements View.OnClickListene
         screenName = "Common_WebView_screen";
         trackingAnalytics = CommonWebViewActivity.getMFirebaseAnalytics(((CommonWebViewActivity)this.activity));
         if(trackingAnalytics == null) {
-          Intrinsics.a("fbAnalytics");
+          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
           throw null;
         }
         if("Common_WebView_screen".length() > 0) {

@@ -10,7 +10,7 @@ import app.util.AppState;
 
 import b.p.v;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class EventsListObserver<T> implements v {
                 Collection newEvents = (List) obj;
                 ArrayList events = EventsFragment.getEvents((EventsFragment) this.fragment);
                 if (events == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 int size = events.size();
@@ -46,7 +46,7 @@ public final class EventsListObserver<T> implements v {
                         // drops the trailing loading item before appending the next page
                         ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
                         if (events2 == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         events2.remove(i);
@@ -56,14 +56,14 @@ public final class EventsListObserver<T> implements v {
                         if (!AppPreferences.getInstance().getBoolean("IS_CONTEST_AVAILABLE")) {
                             ArrayList events3 = EventsFragment.getEvents((EventsFragment) this.fragment);
                             if (events3 == null) {
-                                h_2.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             Event event = (Event) events3.get(0);
                             if ((event != null ? event.getDescriptionHtml() : null) != null) {
                                 ArrayList events4 = EventsFragment.getEvents((EventsFragment) this.fragment);
                                 if (events4 == null) {
-                                    h_2.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 events4.remove(0);
@@ -78,7 +78,7 @@ public final class EventsListObserver<T> implements v {
                     if (!newEvents.isEmpty()) {
                         ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
                         if (events2 == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         events2.addAll(newEvents);
@@ -105,19 +105,19 @@ public final class EventsListObserver<T> implements v {
             // Old contents are cleared and the new list is added, so the adapter never holds both.
             ArrayList events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
             if (events2 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (events2.size() > 0) {
                 events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
                 if (events2 == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 events2.clear();
             }
             events2 = EventsFragment.getEvents((EventsFragment) this.fragment);
             if (events2 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             events2.addAll(eventList);
@@ -126,13 +126,13 @@ public final class EventsListObserver<T> implements v {
             // A null list shows the no-response view and hides both the recycler and its back
             // button.
             LinearLayout linearLayout = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.notLoadingView;
-            h_2.a(linearLayout, "dataBinding.layoutNoResponse.notLoadingView");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.layoutNoResponse.notLoadingView");
             linearLayout.setVisibility(0);
             ViewGroup recyclerView = EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview;
-            h_2.a(recyclerView, "dataBinding.eventsRecyclerview");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "dataBinding.eventsRecyclerview");
             recyclerView.setVisibility(8);
             TextView textView = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.btnBack;
-            h_2.a(textView, "dataBinding.layoutNoResponse.btnBack");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.layoutNoResponse.btnBack");
             textView.setVisibility(8);
         }
         // The animation runs only while AppState's flag is set, and that flag is cleared at once,

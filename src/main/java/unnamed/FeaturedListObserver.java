@@ -2,7 +2,7 @@ package unnamed;
 
 import b.p.v;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ public final class FeaturedListObserver<T> implements v {
                     FeaturedFragment.addEventList((FeaturedFragment) this.fragment, eventList);
                     Collection events3 = FeaturedFragment.getEvents((FeaturedFragment) this.fragment);
                     if (events3 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else if (events3.isEmpty() || (!FeaturedFragment.isFeaturedOnly((FeaturedFragment) this.fragment) && (FeaturedFragment.getSortBy((FeaturedFragment) this.fragment).length() <= 0))) {
                         if (!FeaturedFragment.isHomeActivityReady((FeaturedFragment) this.fragment)) {
@@ -53,12 +53,12 @@ public final class FeaturedListObserver<T> implements v {
             Collection newEvents = (List) obj;
             ArrayList events = FeaturedFragment.getEvents((FeaturedFragment) this.fragment);
             if (events == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ArrayList events2 = FeaturedFragment.getEvents((FeaturedFragment) this.fragment);
             if (events2 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // drops the trailing loading item before appending the next page
@@ -72,7 +72,7 @@ public final class FeaturedListObserver<T> implements v {
                 if (!newEvents.isEmpty()) {
                     ArrayList events3 = FeaturedFragment.getEvents((FeaturedFragment) this.fragment);
                     if (events3 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     events3.addAll(newEvents);

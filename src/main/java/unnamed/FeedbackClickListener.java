@@ -28,7 +28,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
       FeedbackActivity.selectFeedbackCategory(((FeedbackActivity)this.activity), "event_button");
       FirebaseAnalytics analytics = FeedbackActivity.getMFirebaseAnalytics(((FeedbackActivity)this.activity));
       if(analytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       // "Feedback_Screen" is non-empty, so the previous-screen event is always logged after the
@@ -46,7 +46,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
       FeedbackActivity.selectFeedbackCategory(((FeedbackActivity)this.activity), "featured_button");
       FirebaseAnalytics analytics = FeedbackActivity.getMFirebaseAnalytics(((FeedbackActivity)this.activity));
       if(analytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       if("Feedback_Screen".length() > 0) {
@@ -63,7 +63,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
       // the slide-out animation.
       FirebaseAnalytics backAnalytics = FeedbackActivity.getMFirebaseAnalytics(((FeedbackActivity)this.activity));
       if(backAnalytics == null) {
-        Intrinsics.a("mFirebaseAnalytics");
+        Intrinsics.checkNotNullParameter(null, "mFirebaseAnalytics");
         throw null;
       }
       Bundle bundle = new Bundle();
@@ -72,7 +72,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
       FeedbackActivity.selectFeedbackCategory(((FeedbackActivity)this.activity), "more_button");
       FirebaseAnalytics trackingAnalytics = FeedbackActivity.getMFirebaseAnalytics(((FeedbackActivity)this.activity));
       if(trackingAnalytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       if("Common_WebView_screen".length() > 0) {
@@ -90,7 +90,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
       FeedbackActivity.clearFeedbackSelection(((FeedbackActivity)this.activity));
       FirebaseAnalytics analytics = FeedbackActivity.getMFirebaseAnalytics(((FeedbackActivity)this.activity));
       if(analytics == null) {
-        Intrinsics.a("fbAnalytics");
+        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
         throw null;
       }
       if("Feedback_Screen".length() > 0) {

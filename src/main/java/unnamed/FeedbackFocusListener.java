@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.databinding.ViewIds;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.feedback.FeedbackActivity;
 
@@ -30,7 +30,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
                     EditText editText = (EditText) feedbackActivity._$_findCachedViewById(ViewIds.edtEmail);
-                    h_2.a(editText, "edtEmail");
+                    Intrinsics.checkExpressionValueIsNotNull(editText, "edtEmail");
                     feedbackActivity.setFieldBackground(editText, R.drawable.bg_feedback_edittext);
                 }
                 return;
@@ -38,7 +38,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     FeedbackActivity feedbackActivity2 = (FeedbackActivity) this.activity;
                     EditText editText2 = (EditText) feedbackActivity2._$_findCachedViewById(ViewIds.edtPhone);
-                    h_2.a(editText2, "edtPhone");
+                    Intrinsics.checkExpressionValueIsNotNull(editText2, "edtPhone");
                     feedbackActivity2.setFieldBackground(editText2, R.drawable.bg_feedback_edittext);
                 }
                 return;
@@ -46,7 +46,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     FeedbackActivity feedbackActivity3 = (FeedbackActivity) this.activity;
                     EditText editText3 = (EditText) feedbackActivity3._$_findCachedViewById(ViewIds.edtMessage);
-                    h_2.a(editText3, "edtMessage");
+                    Intrinsics.checkExpressionValueIsNotNull(editText3, "edtMessage");
                     feedbackActivity3.setFieldBackground(editText3, R.drawable.bg_feedback_edittext);
                 }
                 return;
@@ -54,7 +54,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     FeedbackActivity feedbackActivity4 = (FeedbackActivity) this.activity;
                     EditText editText4 = (EditText) feedbackActivity4._$_findCachedViewById(ViewIds.edtFirstName);
-                    h_2.a(editText4, "edtFirstName");
+                    Intrinsics.checkExpressionValueIsNotNull(editText4, "edtFirstName");
                     feedbackActivity4.setFieldBackground(editText4, R.drawable.bg_feedback_edittext);
                 }
                 return;
@@ -62,7 +62,7 @@ public final class FeedbackFocusListener implements View.OnFocusChangeListener {
                 if (!z) {
                     FeedbackActivity feedbackActivity5 = (FeedbackActivity) this.activity;
                     EditText editText5 = (EditText) feedbackActivity5._$_findCachedViewById(ViewIds.edtLastName);
-                    h_2.a(editText5, "edtLastName");
+                    Intrinsics.checkExpressionValueIsNotNull(editText5, "edtLastName");
                     feedbackActivity5.setFieldBackground(editText5, R.drawable.bg_feedback_edittext);
                 }
                 return;

@@ -36,11 +36,11 @@ public final class FilterClickListener implements View.OnClickListener {
         if(((FilterActivity)this.activity).isStartDateSelecting()) {
           ((FilterActivity)this.activity).setCalendarOpen(false);
           DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
-          Intrinsics.a(calendarView, "calendar_view");
+          Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
           calendarView.setVisibility(8);
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           startLayout.setBackgroundResource(R.drawable.bottom_top_border);
@@ -52,18 +52,18 @@ public final class FilterClickListener implements View.OnClickListener {
           if(!((FilterActivity)this.activity).isCalendarVisible()) {
             ((FilterActivity)this.activity).setCalendarOpen(true);
             DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
-            Intrinsics.a(calendarView, "calendar_view");
+            Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
             calendarView.setVisibility(0);
           }
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           startLayout.setBackgroundResource(R.drawable.bg_calendar_selected_range);
           RelativeLayout endLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlEndCalender);
           if(endLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           endLayout.setBackgroundResource(R.drawable.bottom_top_border);
@@ -77,11 +77,11 @@ public final class FilterClickListener implements View.OnClickListener {
         if(((FilterActivity)this.activity).isEndDateSelecting()) {
           ((FilterActivity)this.activity).setCalendarOpen(false);
           DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
-          Intrinsics.a(calendarView, "calendar_view");
+          Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
           calendarView.setVisibility(8);
           RelativeLayout endLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlEndCalender);
           if(endLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           endLayout.setBackgroundResource(R.drawable.bottom_top_border);
@@ -93,18 +93,18 @@ public final class FilterClickListener implements View.OnClickListener {
           if(!((FilterActivity)this.activity).isCalendarVisible()) {
             ((FilterActivity)this.activity).setCalendarOpen(true);
             DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
-            Intrinsics.a(calendarView, "calendar_view");
+            Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
             calendarView.setVisibility(0);
           }
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           startLayout.setBackgroundResource(R.drawable.bottom_top_border);
           RelativeLayout endLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlEndCalender);
           if(endLayout == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
           endLayout.setBackgroundResource(R.drawable.bg_calendar_selected_range);

@@ -13,7 +13,7 @@ import app.util.AppState;
 import app.util.AppUtils;
 import app.util.DateUtils;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -44,14 +44,14 @@ public final class HomeFilterRunnable implements Runnable {
             // A null type ends the run before any session state is touched.
             CharSequence type = ((AdditionalData) this.data).getType();
             if (type == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (type.length() > 0) {
                 SelectableItem regionItem = new SelectableItem();
                 String typeId = ((AdditionalData) this.data).getType();
                 if (typeId == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 regionItem.setId(typeId);
@@ -62,7 +62,7 @@ public final class HomeFilterRunnable implements Runnable {
             // been set.
             CharSequence region = ((AdditionalData) this.data).getRegion();
             if (region == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // A region found in the view model breaks out of this block. That skips the
@@ -76,10 +76,10 @@ public final class HomeFilterRunnable implements Runnable {
                         // with duplicate ids the last match wins. With no match the previous
                         // selection stays, but all-day is still cleared.
                         for (IconItem expandableFilterItem : HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions()) {
-                            if (h_2.a((Object) ((AdditionalData) this.data).getRegion(), (Object) expandableFilterItem.getId())) {
+                            if (Intrinsics.areEqual((Object) ((AdditionalData) this.data).getRegion(), (Object) expandableFilterItem.getId())) {
                                 AppState.SessionState.INSTANCE.setSelectedFilter(expandableFilterItem);
                                 TextView regionView = HomeActivity.getBinding((HomeActivity) this.activity).layoutToolbar.tvCurrentRegion;
-                                h_2.a(regionView, "dataBinding.layoutToolbar.tvCurrentRegion");
+                                Intrinsics.checkExpressionValueIsNotNull(regionView, "dataBinding.layoutToolbar.tvCurrentRegion");
                                 regionView.setText(expandableFilterItem.getTitle());
                             }
                         }
@@ -99,7 +99,7 @@ public final class HomeFilterRunnable implements Runnable {
                             IconItem expandableItem = it2.next();
                             // Comparing against Boolean true makes a null default count as not
                             // default.
-                            if (h_2.a(expandableItem.getDefault(), Boolean.valueOf(true))) {
+                            if (Intrinsics.areEqual(expandableItem.getDefault(), Boolean.valueOf(true))) {
                                 AppState.SessionState.INSTANCE.setSelectedFilter(expandableItem);
                                 break;
                             }
@@ -110,10 +110,10 @@ public final class HomeFilterRunnable implements Runnable {
                 // just above.
                 if (AppState.SessionState.INSTANCE.getSelectedFilter() != null) {
                     TextView regionView = HomeActivity.getBinding((HomeActivity) this.activity).layoutToolbar.tvCurrentRegion;
-                    h_2.a(regionView, "dataBinding.layoutToolbar.tvCurrentRegion");
+                    Intrinsics.checkExpressionValueIsNotNull(regionView, "dataBinding.layoutToolbar.tvCurrentRegion");
                     IconItem selectedFilter = AppState.SessionState.INSTANCE.getSelectedFilter();
                     if (selectedFilter == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     regionView.setText(selectedFilter.getTitle());
@@ -137,7 +137,7 @@ public final class HomeFilterRunnable implements Runnable {
             }
             CharSequence filterType = ((AdditionalData) this.data).getType();
             if (filterType == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // A non-empty type replaces the filter items with a single item keyed by unique name.
@@ -163,18 +163,18 @@ public final class HomeFilterRunnable implements Runnable {
                 if (AppState.SessionState.INSTANCE.getStartDate() != null) {
                     Calendar calendar2 = AppState.SessionState.INSTANCE.getStartDate();
                     if (calendar2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Date startDate = calendar2.getTime();
-                    h_2.a(startDate, "startDate");
+                    Intrinsics.checkExpressionValueIsNotNull(startDate, "startDate");
                     startDateISOString = DateUtils.formatIsoDate(startDate);
                     // The display text depends on the app language: short format for "en",
                     // day-month-year for "ar", and empty for any other language. The ISO string is
                     // filled in either way.
-                    if (h_2.a((Object) AppUtils.getLanguage(), (Object) "en")) {
+                    if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "en")) {
                         startDateString = DateUtils.formatDateShort(startDate);
-                    } else if (h_2.a((Object) AppUtils.getLanguage(), (Object) "ar")) {
+                    } else if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "ar")) {
                         startDateString = DateUtils.formatDayMonthYear(startDate);
                     } else {
                         startDateString = "";
@@ -197,26 +197,26 @@ public final class HomeFilterRunnable implements Runnable {
                 if (AppState.SessionState.INSTANCE.getEndDate() != null) {
                     Calendar calendar2 = AppState.SessionState.INSTANCE.getEndDate();
                     if (calendar2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Date endDate = calendar2.getTime();
-                    h_2.a(endDate, "endDate");
+                    Intrinsics.checkExpressionValueIsNotNull(endDate, "endDate");
                     endDateISOString = DateUtils.formatIsoDate(endDate);
                     // A non-empty end date needs a stored start date. Without one the run ends
                     // here with an exception.
                     Calendar calendar = AppState.SessionState.INSTANCE.getStartDate();
                     if (calendar == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // the end date is only shown when it differs from the start date
-                    if (!h_2.a(calendar.getTime(), endDate)) {
+                    if (!Intrinsics.areEqual(calendar.getTime(), endDate)) {
                         // For a language other than "en" or "ar", toDate is set to the empty
                         // string. When the two dates are equal, toDate is not updated at all.
-                        if (h_2.a((Object) AppUtils.getLanguage(), (Object) "en")) {
+                        if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "en")) {
                             endDateString = DateUtils.formatDateShort(endDate);
-                        } else if (h_2.a((Object) AppUtils.getLanguage(), (Object) "ar")) {
+                        } else if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "ar")) {
                             endDateString = DateUtils.formatDayMonthYear(endDate);
                         }
                         AppState.SessionState.INSTANCE.setToDate(endDateString);
@@ -235,19 +235,19 @@ public final class HomeFilterRunnable implements Runnable {
             // is non-empty. Here, unlike above, a null start or end date throws.
             CharSequence startDateValue = ((AdditionalData) this.data).getStartDate();
             if (startDateValue == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (startDateValue.length() == 0) {
                 CharSequence endDateValue = ((AdditionalData) this.data).getEndDate();
                 if (endDateValue == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (endDateValue.length() == 0) {
                     CharSequence typeValue = ((AdditionalData) this.data).getType();
                     if (typeValue == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     if (typeValue.length() == 0 && ((AdditionalData) this.data).getCategories().length == 0) {
@@ -269,17 +269,17 @@ public final class HomeFilterRunnable implements Runnable {
             // formatted strings the labels. The two empty arguments are always passed as they are.
             EventsFragment eventsFragment = HomeActivity.getEventsFragment((HomeActivity) this.activity);
             if (eventsFragment == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String eventType = ((AdditionalData) this.data).getType();
             if (eventType == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String eventRegion = ((AdditionalData) this.data).getRegion();
             if (eventRegion == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             eventsFragment.applyFilters(startDateISOString, endDateISOString, startDateString, endDateString, "", "", eventType, eventRegion, ((AdditionalData) this.data).getCategories());

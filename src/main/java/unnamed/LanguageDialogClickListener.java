@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.settings.MoreFragment;
 
@@ -43,7 +43,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
             // null.
             Dialog dialog3 = MoreFragment.getDialog((MoreFragment) this.fragment);
             if (dialog3 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             dialog3.dismiss();

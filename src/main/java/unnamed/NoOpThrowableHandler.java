@@ -1,7 +1,7 @@
 package unnamed;
 
 import g.d.a.b_2;
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g.d.b.i_2;
 
 /**
@@ -22,7 +22,7 @@ public final class NoOpThrowableHandler extends i_2 implements b_2 {
             }
             Throwable th = (Throwable) obj;
             if (th == null) {
-                h_2.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             return null;
@@ -31,7 +31,7 @@ public final class NoOpThrowableHandler extends i_2 implements b_2 {
         if (th2 != null) {
             return null;
         }
-        h_2.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

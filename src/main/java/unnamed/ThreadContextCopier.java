@@ -2,7 +2,7 @@ package unnamed;
 
 import g.b.f_2;
 import g.d.a.c_2;
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g.d.b.i_2;
 
 import h.a.b.w;
@@ -31,11 +31,11 @@ public final class ThreadContextCopier extends i_2 implements c_2 {
             w state = (w) obj;
             f_2.a_2 element = (f_2.a_2) obj2;
             if (state == null) {
-                h_2.a("state");
+                Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
             if (element == null) {
-                h_2.a("element");
+                Intrinsics.checkNotNullParameter(null, "element");
                 throw null;
             }
             if (element instanceof na) {
@@ -50,11 +50,11 @@ public final class ThreadContextCopier extends i_2 implements c_2 {
         w state = (w) obj;
         f_2.a_2 element = (f_2.a_2) obj2;
         if (state == null) {
-            h_2.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         }
         if (element == null) {
-            h_2.a("element");
+            Intrinsics.checkNotNullParameter(null, "element");
             throw null;
         }
         if (element instanceof na) {

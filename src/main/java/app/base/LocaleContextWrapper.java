@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -17,17 +17,17 @@ public final class LocaleContextWrapper extends ContextWrapper {
     public LocaleContextWrapper(Context base) {
         super(base);
         if (base == null) {
-            Intrinsics.throwParameterIsNullException("base");
+            Intrinsics.checkNotNullParameter(null, "base");
             throw null;
         }
     }
 
     public static final ContextWrapper wrapWithLanguage(Context context, String language) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (language == null) {
-            Intrinsics.throwParameterIsNullException("language");
+            Intrinsics.checkNotNullParameter(null, "language");
             throw null;
         } else {
             // This also changes the process-wide default locale, so later locale-dependent

@@ -2,7 +2,7 @@ package app.di;
 
 import app.util.AppPreferences;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.B;
 import i.J;
@@ -20,14 +20,14 @@ public final class AuthInterceptor implements B {
         // The login request also gets this header.
         builder.c_4.c("Content-Type", "application/json");
         String url = original.a.j;
-        h_2.a(url, "original.url().toString()");
+        Intrinsics.checkExpressionValueIsNotNull(url, "original.url().toString()");
         // Every request except the login call carries the saved token
         if (!g.h.f_2.a((CharSequence) url, (CharSequence) "sitecore/api/ssc/auth/login", false, 2)) {
             AppPreferences appPreference = AppPreferences.getInstance();
             String string = appPreference.getString("SHARED_PREFERENCES.TOKEN");
             // A non-login request with no saved token never gets past this check.
             if (string == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             builder.c_4.c("token", string);

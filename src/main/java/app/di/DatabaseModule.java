@@ -3,7 +3,7 @@ package app.di;
 import app.data.room.EventCallback;
 import app.data.room.LookupsDao;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ADCApplication;
 import ps.visitabudhabi.adcalendar.data.local.room.AppDatabase;
@@ -13,7 +13,7 @@ public final class DatabaseModule {
 	public final AppDatabase provideAppDatabase(ADCApplication application) {
 		// A null application never reaches the builder; this branch always ends in a throw.
 		if (application == null) {
-			h_2.a("application");
+			Intrinsics.checkNotNullParameter(null, "application");
 			throw null;
 		}
 		// The database file name is fixed as "adc.db".
@@ -21,14 +21,14 @@ public final class DatabaseModule {
 		createDatabase.k = false;
 		createDatabase.l = true;
 		b.u.r build = createDatabase.a();
-		h_2.a(build, "Room.databaseBuilder(app…uctiveMigration().build()");
+		Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…uctiveMigration().build()");
 		return (AppDatabase) build;
 	}
 
 	public final LookupsDao provideUserDao(AppDatabase database) {
 		// A null database always ends in a throw; no DAO is returned.
 		if (database == null) {
-			h_2.a("database");
+			Intrinsics.checkNotNullParameter(null, "database");
 			throw null;
 		}
 		return database.locationDao();
@@ -36,7 +36,7 @@ public final class DatabaseModule {
 
 	public final EventCallback provideContentDao(AppDatabase database) {
 		if (database == null) {
-			h_2.a("database");
+			Intrinsics.checkNotNullParameter(null, "database");
 			throw null;
 		}
 		return database.eventDao();

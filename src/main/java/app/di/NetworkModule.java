@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 import app.api.calendar.CalendarApi;
@@ -46,12 +48,12 @@ public final class NetworkModule {
 
             // This first client is built before any authenticator is set.
             i.F httpClient = clientBuilder.a();
-            g.d.b.h_2.a(httpClient, "httpClient.build()");
+            Intrinsics.checkExpressionValueIsNotNull(httpClient, "httpClient.build()");
 
             // The authenticator gets the first client; the client returned is built again with it
             clientBuilder.r = new TokenAuthenticator(httpClient);
             i.F client = clientBuilder.a();
-            g.d.b.h_2.a(client, "httpClient.build()");
+            Intrinsics.checkExpressionValueIsNotNull(client, "httpClient.build()");
 
 
             return client;
@@ -61,7 +63,7 @@ public final class NetworkModule {
 
     public final K provideRetrofit(i.F okHttpClient) {
         if (okHttpClient == null) {
-            g.d.b.h_2.a("okHttpClient");
+            Intrinsics.checkNotNullParameter(null, "okHttpClient");
             throw null;
         }
 
@@ -121,7 +123,7 @@ public final class NetworkModule {
 
     public final CalendarApi provideEventsService(K retrofit) {
         if (retrofit == null) {
-            g.d.b.h_2.a("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
         O.a(CalendarApi.class);
@@ -138,7 +140,7 @@ public final class NetworkModule {
         // Every CalendarApi call goes through J with this retrofit instance.
         Object service = Proxy.newProxyInstance(CalendarApi.class.getClassLoader(), new Class[]{CalendarApi.class},
                 new J(retrofit, CalendarApi.class));
-        g.d.b.h_2.a(service, "retrofit.create(EventsService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(service, "retrofit.create(EventsService::class.java)");
         return (CalendarApi) service;
     }
 }

@@ -38,7 +38,7 @@ import ps.visitabudhabi.adcalendar.ui.event.GalleryPagerFragment;
 				GalleryPagerFragment.setPlayer(fragment, youTubePlayer);
 				return;
 			}
-			Intrinsics.throwParameterIsNullException("youTubePlayer");
+			Intrinsics.checkNotNullParameter(null, "youTubePlayer");
 		}
 
 		public GalleryYouTubeListener(GalleryPagerFragment galleryPagerFragment) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 		public SearchViewModel(EventRepository eventRepository) {
 			if (eventRepository == null) {
-				Intrinsics.throwParameterIsNullException("repository");
+				Intrinsics.checkNotNullParameter(null, "repository");
 			}
 			this.repository = eventRepository;
 			// An observable list, so views bound to it follow adds and clears.
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 		 */
 		public final void search(String str) {
 			if (str == null) {
-				Intrinsics.throwParameterIsNullException("searchString");
+				Intrinsics.checkNotNullParameter(null, "searchString");
 			}
 			String language = AppUtils.getLanguage();
 			if (language == null) {
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 		 */
 		public final void setResultLabel(String str) {
 			if (str == null) {
-				Intrinsics.throwParameterIsNullException("resultString");
+				Intrinsics.checkNotNullParameter(null, "resultString");
 			}
 			EventsResponse eventsResponse = this.searchModel;
 			if (eventsResponse == null) {

@@ -8,7 +8,7 @@ import app.util.AppState;
 
 import b.p.Observer;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public final class LocationListObserver<T> implements Observer<List<? extends Ic
                 String id = activity.getRegions().get(i).getId();
                 IconItem selectedFilter = AppState.Session.INSTANCE.getSelectedFilter();
                 if (selectedFilter == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // An entry is checked only when its id equals the filter id and the session is not
                 // all-day. Other entries keep their checked state.
-                if (Intrinsics.a(id, selectedFilter.getId()) && !AppState.Session.INSTANCE.isAllDay()) {
+                if (Intrinsics.areEqual(id, selectedFilter.getId()) && !AppState.Session.INSTANCE.isAllDay()) {
                     activity.getRegions().get(i).setChecked(true);
                 }
             }
         }
         RecyclerView.Adapter adapter = LocationActivity.getAdapter(activity);
         if (adapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import c.i.a.b.i.LocationCallback;
 
 import com.google.android.gms.location.LocationResult;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -38,7 +38,7 @@ public final class LocationUpdateCallback extends LocationCallback {
             if (location != null) {
                 FusedLocationProviderClient fusedClient = LocationActivity.getFusedClient(activity);
                 if (fusedClient == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 fusedClient.removeLocationUpdates(LocationActivity.getLocationCallback(activity));
@@ -49,7 +49,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     LocationActivity.getBinding(activity).ivMyLocation.setBackgroundResource(R.drawable.ic_my_location_purple);
                     LocationActivity.getBinding(activity).tvRegion.setTextColor(activity.getResources().getColor(R.color.colorFilterItemSelection, null));
                     TextView textView = LocationActivity.getBinding(activity).tvRegion;
-                    Intrinsics.a(textView, "dataBinding.tvRegion");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvRegion");
                     textView.setText(activity.getString(R.string.use_current_location));
                     LocationActivity.setCheckVisible(activity, true);
                     activity.setCurrentLocationSelected(true);
@@ -62,7 +62,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     }
                     RecyclerView.Adapter adapter = LocationActivity.getAdapter(activity);
                     if (adapter == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

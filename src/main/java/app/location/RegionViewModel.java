@@ -14,7 +14,7 @@ import e.d.a.a.AndroidSchedulers;
 
 import g.Unit;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class RegionViewModel extends BaseViewModel {
     public RegionViewModel(EventRepository repository) {
         super();
         if (repository == null) {
-            Intrinsics.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         
@@ -62,12 +62,12 @@ public final class RegionViewModel extends BaseViewModel {
         public RegionLoadTask(EventRepository repository, MutableLiveData<List<IconItem>> regionMutableList) {
             super();
             if (repository == null) {
-                Intrinsics.a("repository");
+                Intrinsics.checkNotNullParameter(null, "repository");
                 throw null;
             }
             
             if (regionMutableList == null) {
-                Intrinsics.a("regionMutableList");
+                Intrinsics.checkNotNullParameter(null, "regionMutableList");
                 throw null;
             }
             
@@ -78,7 +78,7 @@ public final class RegionViewModel extends BaseViewModel {
         @Override
         public Unit doInBackground(List<IconItem>[] p0) {
             if (p0 == null) {
-                Intrinsics.a("p0");
+                Intrinsics.checkNotNullParameter(null, "p0");
                 throw null;
             }
             

@@ -6,7 +6,7 @@ import b.p.MutableLiveData;
 
 import e.d.d.Consumer;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class RegionsConsumer<T> implements Consumer<List<IconItem>> {
     public void accept(List<IconItem> it) {
         MutableLiveData<List<IconItem>> regions = task.regionList;
         if (regions == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         regions.b(it);

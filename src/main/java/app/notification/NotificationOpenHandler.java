@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.i.d.Gson;
+import com.google.gson.Gson;
 import c.k.Sa;
 import c.k.na;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.data.repository.receiver.NotificationReceiverData;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -28,7 +28,7 @@ public final class NotificationOpenHandler implements Sa.h_2 {
 
     public NotificationOpenHandler(Application application) {
         if (application == null) {
-            Intrinsics.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         this.application = application;
@@ -62,7 +62,7 @@ public final class NotificationOpenHandler implements Sa.h_2 {
 
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
-            Intrinsics.a((Object) mFirebaseAnalytics, "FirebaseAnalytics.getInstance(application)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) mFirebaseAnalytics, "FirebaseAnalytics.getInstance(application)");
             firebaseAnalytics = mFirebaseAnalytics;
 
             // An empty deep link opens the home screen; any other value goes through the splash
@@ -85,16 +85,16 @@ public final class NotificationOpenHandler implements Sa.h_2 {
                 String strValue = String.valueOf(clickCount);
                 FirebaseAnalytics mFirebaseAnalytics1 = firebaseAnalytics;
                 if (mFirebaseAnalytics1 == null) {
-                    Intrinsics.b("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 FirebaseAnalytics mFirebaseAnalytics2 = mFirebaseAnalytics1;
                 if (strValue == null) {
-                    Intrinsics.a("strValue");
+                    Intrinsics.checkNotNullParameter(null, "strValue");
                     throw null;
                 }
                 if (mFirebaseAnalytics2 == null) {
-                    Intrinsics.a("mFirebaseAnalytics");
+                    Intrinsics.checkNotNullParameter(null, "mFirebaseAnalytics");
                     throw null;
                 }
 
@@ -119,16 +119,16 @@ public final class NotificationOpenHandler implements Sa.h_2 {
                 String strValue = String.valueOf(clickCount);
                 FirebaseAnalytics mFirebaseAnalytics1 = firebaseAnalytics;
                 if (mFirebaseAnalytics1 == null) {
-                    Intrinsics.b("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 FirebaseAnalytics mFirebaseAnalytics2 = mFirebaseAnalytics1;
                 if (strValue == null) {
-                    Intrinsics.a("strValue");
+                    Intrinsics.checkNotNullParameter(null, "strValue");
                     throw null;
                 }
                 if (mFirebaseAnalytics2 == null) {
-                    Intrinsics.a("mFirebaseAnalytics");
+                    Intrinsics.checkNotNullParameter(null, "mFirebaseAnalytics");
                     throw null;
                 }
 

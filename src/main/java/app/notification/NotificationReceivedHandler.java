@@ -2,7 +2,7 @@ package app.notification;
 
 import android.util.Log;
 
-import c.i.d.Gson;
+import com.google.gson.Gson;
 import c.k.Sa;
 import c.k.ka;
 

@@ -12,11 +12,11 @@ import app.base.BaseActivity;
 
 import c.b.b.a.AnalyticsHelper;
 
-import c.i.d.Gson;
+import com.google.gson.Gson;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
         // A null ticket list ends in an exception here. An empty list counts as having no tickets.
         List<TicketPrice> tickets = event.getTickets();
         if (tickets == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (tickets.isEmpty()) {
@@ -52,13 +52,13 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
         } else {
             Collection<? extends TicketPrice> tickets2 = event.getTickets();
             if (tickets2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!tickets2.isEmpty()) {
                 List<TicketPrice> tickets4 = event.getTickets();
                 if (tickets4 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // A single ticket skips the chooser screen; the return keeps the multi-ticket
@@ -67,13 +67,13 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
                     BaseActivity baseActivity = activity;
                     List<TicketPrice> tickets5 = event.getTickets();
                     if (tickets5 == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     String title = tickets5.get(0).getTitle();
                     List<TicketPrice> tickets6 = event.getTickets();
                     if (tickets6 == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     baseActivity.openWebView(title, tickets6.get(0).getWebUrl(), false, "");
@@ -82,13 +82,13 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
             }
             Collection<? extends TicketPrice> tickets7 = event.getTickets();
             if (tickets7 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!tickets7.isEmpty()) {
                 List<TicketPrice> tickets8 = event.getTickets();
                 if (tickets8 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (tickets8.size() > 1) {
@@ -104,7 +104,7 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
                     // This check runs after the new screen has already been started. A missing
                     // analytics instance therefore fails only after navigation.
                     if (analytics == null) {
-                        Intrinsics.a("fbAnalytics");
+                        Intrinsics.checkNotNullParameter(null, "fbAnalytics");
                         throw null;
                     }
                     // Only the multi-ticket path records the previous-screen analytics event.

@@ -3,7 +3,7 @@ package app.settings;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -40,38 +40,38 @@ public final class EventCountdownTimer extends CountDownTimer {
         long seconds = (millisUntilFinished / 1000) % 60;
 
         TextView textView = CommonWebViewActivity.getBinding(activity).tvDays;
-        Intrinsics.a(textView, "dataBinding.tvDays");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvDays");
         // Locale.ENGLISH keeps the digits 0-9 whatever the device locale. "%02d" pads single
         // digits, so 7 becomes "07".
         Locale locale = Locale.ENGLISH;
-        Intrinsics.a(locale, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         Object[] objArr = {days};
         String format = String.format(locale, "%02d", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         textView.setText(format);
         textView = CommonWebViewActivity.getBinding(activity).tvHour;
-        Intrinsics.a(textView, "dataBinding.tvHour");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvHour");
         locale = Locale.ENGLISH;
-        Intrinsics.a(locale, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         objArr = new Object[]{hours};
         format = String.format(locale, "%02d", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         textView.setText(format);
         textView = CommonWebViewActivity.getBinding(activity).tvMinute;
-        Intrinsics.a(textView, "dataBinding.tvMinute");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvMinute");
         locale = Locale.ENGLISH;
-        Intrinsics.a(locale, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         objArr = new Object[]{minutes};
         format = String.format(locale, "%02d", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         textView.setText(format);
         textView = CommonWebViewActivity.getBinding(activity).tvSecond;
-        Intrinsics.a(textView, "dataBinding.tvSecond");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.tvSecond");
         locale = Locale.ENGLISH;
-        Intrinsics.a(locale, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");
         objArr = new Object[]{seconds};
         format = String.format(locale, "%02d", Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.a(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         textView.setText(format);
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewFragment;
 
@@ -23,21 +23,21 @@ public final class FragmentWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ProgressBar progressBar = CommonWebViewFragment.getBinding(fragment).progressBar;
-        Intrinsics.a(progressBar, "dataBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.progressBar");
         progressBar.setProgress(newProgress);
 
         // Only an exact 100 ends loading. Until then the WebView stays invisible, as
         // FragmentWebViewClient sets it in onPageStarted.
         if (newProgress == 100) {
             ProgressBar progressBar2 = CommonWebViewFragment.getBinding(fragment).progressBar;
-            Intrinsics.a(progressBar2, "dataBinding.progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar2, "dataBinding.progressBar");
             progressBar2.setVisibility(View.GONE);
             WebView webView = CommonWebViewFragment.getBinding(fragment).webview;
-            Intrinsics.a(webView, "dataBinding.webview");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "dataBinding.webview");
             webView.setVisibility(View.VISIBLE);
         }
     }

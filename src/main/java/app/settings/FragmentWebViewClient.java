@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewFragment;
 
@@ -28,10 +28,10 @@ public final class FragmentWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         ProgressBar progressBar = CommonWebViewFragment.getBinding(fragment).progressBar;
-        Intrinsics.a(progressBar, "dataBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
         WebView webView = CommonWebViewFragment.getBinding(fragment).webview;
-        Intrinsics.a(webView, "dataBinding.webview");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "dataBinding.webview");
         // INVISIBLE keeps the WebView's layout space. FragmentWebChromeClient makes it visible
         // again at 100.
         webView.setVisibility(View.INVISIBLE);
@@ -63,7 +63,7 @@ public final class FragmentWebViewClient extends WebViewClient {
         // A null args bundle throws before any URL is handled, so this fragment needs arguments.
         Bundle args = fragment.p();
         if (args == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // With "is_handle_internal_links" true, every URL goes to handleUrlClick and the WebView
@@ -80,17 +80,17 @@ public final class FragmentWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Bundle args = fragment.p();
         if (args == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (args.getBoolean("is_handle_internal_links", false)) {
             CommonWebViewFragment fragment = this.fragment;
             if (request == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String url = request.getUrl().toString();
-            Intrinsics.a(url, "request!!.url.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(url, "request!!.url.toString()");
             CommonWebViewFragment.handleUrlClick(fragment, url);
             return true;
         }

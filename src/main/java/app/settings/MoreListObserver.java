@@ -11,7 +11,7 @@ import app.event.adapter.WebUrlAdapter;
 
 import b.p.Observer;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,20 +32,20 @@ public final class MoreListObserver<T> implements Observer<List<? extends LinkIt
     @Override
     public final void onChanged(List<? extends LinkItem> it) {
         MoreFragment moreFragment = fragment;
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         ArrayList buildMenuItems = MoreFragment.buildMenuItems(moreFragment, it);
 
         RecyclerView recyclerView = MoreFragment.getBinding(fragment).recyclerView;
-        Intrinsics.a(recyclerView, "dataBinding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "dataBinding.recyclerView");
         recyclerView.setAdapter(new WebUrlAdapter(buildMenuItems, fragment));
 
         TextView textView = MoreFragment.getBinding(fragment).txtVersion;
-        Intrinsics.a(textView, "dataBinding.txtVersion");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.txtVersion");
         // The version and legal lines are made visible only after a list has arrived, so they
         // appear together with the menu.
         textView.setVisibility(View.VISIBLE);
         TextView textView2 = MoreFragment.getBinding(fragment).txtLegalInfo;
-        Intrinsics.a(textView2, "dataBinding.txtLegalInfo");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.txtLegalInfo");
         textView2.setVisibility(View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ import e.d.b.Disposable;
 
 import e.d.g.Schedulers;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class MoreViewModel extends BaseViewModel {
     public MoreViewModel(EventRepository repository) {
         super();
         if (repository == null) {
-            Intrinsics.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import c.b.b.a.AnalyticsHelper;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b.m.a.FragmentActivity;
 
@@ -38,21 +38,21 @@ public final class RestartAppRunnable implements Runnable {
             mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             Activity activity = this.fragment.k();
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             activity.startActivity(mStartActivity);
 
             Activity activity2 = this.fragment.k();
             if (activity2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             activity2.finishAffinity();
 
             Activity activity3 = this.fragment.k();
             if (activity3 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The transition override follows startActivity and finishAffinity so it applies to
@@ -61,7 +61,7 @@ public final class RestartAppRunnable implements Runnable {
             /*Log the previous screen for analytics*/
             FragmentActivity h = this.fragment.k();
             if (h == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             FragmentActivity hostActivity = h;
@@ -69,7 +69,7 @@ public final class RestartAppRunnable implements Runnable {
             FirebaseAnalytics analytics = MoreFragment.getFirebaseAnalytics(fragment);
             // Missing analytics fails only after the restart has already been started.
             if (analytics == null) {
-                Intrinsics.a("fbAnalytics");
+                Intrinsics.checkNotNullParameter(null, "fbAnalytics");
                 throw null;
             }
             if (hostActivity != null && ("Click_on_More_screen".length() > 0)) {

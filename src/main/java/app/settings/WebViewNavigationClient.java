@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity;
 
@@ -27,10 +27,10 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         ProgressBar progressBar = CommonWebViewActivity.getBinding(activity).progressBar;
-        Intrinsics.a(progressBar, "dataBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
         WebView webView = CommonWebViewActivity.getBinding(activity).webview;
-        Intrinsics.a(webView, "dataBinding.webview");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "dataBinding.webview");
         // INVISIBLE rather than GONE keeps the WebView's layout space during loading.
         // WebViewProgressClient shows it again at 100.
         webView.setVisibility(View.INVISIBLE);
@@ -74,11 +74,11 @@ public final class WebViewNavigationClient extends WebViewClient {
         if (activity.getIntent().getBooleanExtra("is_handle_internal_links", false)) {
             CommonWebViewActivity activity = this.activity;
             if (request == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String url = request.getUrl().toString();
-            Intrinsics.a(url, "request!!.url.toString()");
+            Intrinsics.checkExpressionValueIsNotNull(url, "request!!.url.toString()");
             CommonWebViewActivity.openLink(activity, url);
             return true;
         }

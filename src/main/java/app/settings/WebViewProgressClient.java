@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity;
 
@@ -23,20 +23,20 @@ public final class WebViewProgressClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ProgressBar progressBar = CommonWebViewActivity.getBinding(activity).progressBar;
-        Intrinsics.a(progressBar, "dataBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.progressBar");
         progressBar.setProgress(newProgress);
         // Only exactly 100 swaps visibility. Until then the WebView stays invisible, as
         // WebViewNavigationClient sets it in onPageStarted.
         if (newProgress == 100) {
             WebView webView = CommonWebViewActivity.getBinding(activity).webview;
-            Intrinsics.a(webView, "dataBinding.webview");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "dataBinding.webview");
             webView.setVisibility(View.VISIBLE);
             ProgressBar progressBar2 = CommonWebViewActivity.getBinding(activity).progressBar;
-            Intrinsics.a(progressBar2, "dataBinding.progressBar");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar2, "dataBinding.progressBar");
             progressBar2.setVisibility(View.GONE);
         }
     }

@@ -10,7 +10,6 @@ import app.data.room.Event;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.d.b.d_2;
 
 /**
  * Builds Firebase Analytics events for user actions. Each method reads its inputs, swaps missing
@@ -20,12 +19,12 @@ import e.d.b.d_2;
 public final class AnalyticsLogger {
 
     /**
-     * Strings of 100 characters or fewer come back unchanged. Longer ones are passed to d_2.a with
-     * 99. A null argument throws NullPointerException because length() is called before any null
+     * Strings of 100 characters or fewer come back unchanged. Longer ones are cut to their first
+     * 99 characters. A null argument throws NullPointerException because length() is called before any null
      * check.
      */
     public static final String encloseUnder100Length(String str) {
-        return (str.length() > 0) && (str.length() > 100) ? d_2.a(str, 99) : str;
+        return (str.length() > 0) && (str.length() > 100) ? str.substring(0, 99) : str;
     }
 
     public static final void logShareEvent(final Context context, final Event event, final String strPlatform,
@@ -54,9 +53,9 @@ public final class AnalyticsLogger {
                         ? "no_category" : event.getCategoryTitle();
                 String eventDate = !(event.getStartDT() != null
                         && (event.getStartDT().length() != 0)) ? "" : event.getStartDT();
-                String shareUrl = !(event.getContactDetails() != null
-                        && (event.getContactDetails().length() != 0))
-                        ? "no_category" : event.getContactDetails();
+                String shareUrl = !(event.getShareUrl() != null
+                        && (event.getShareUrl().length() != 0))
+                        ? "no_category" : event.getShareUrl();
                 String moduleId = !(event.getModuleId() != null
                         && (event.getModuleId().length() != 0))
                         ? "no_module_id" : event.getModuleId();
@@ -123,10 +122,10 @@ public final class AnalyticsLogger {
                     R.string.paid : R.string.free);
             // A missing web link object, a null URL and an empty URL all fall back to the same
             // placeholder.
-            String weblink = (event.getWebLinkItem() == null ||
-                    event.getWebLinkItem().getWebUrl()==null ||
-                    event.getWebLinkItem().getWebUrl().length() == 0) ? "No_web_URL_found":
-                    event.getWebLinkItem().getWebUrl();
+            String weblink = (event.getDescriptionHtml() == null ||
+                    event.getDescriptionHtml().getWebUrl()==null ||
+                    event.getDescriptionHtml().getWebUrl().length() == 0) ? "No_web_URL_found":
+                    event.getDescriptionHtml().getWebUrl();
             String titleTitle = !(event.getTitle() != null
                     && (event.getTitle().length() != 0)) ? "" : event.getTitle();
             String category = !(event.getCategoryTitle() != null

@@ -42,7 +42,7 @@ public final class AppPreferences {
     return prefs.getString(key, "");
   }
 
-  public final void putString2(String key, String value) {
+  public final void putString(String key, String value) {
     prefs.edit().putString(key, value).commit();
   }
 
@@ -53,7 +53,7 @@ public final class AppPreferences {
     return prefs.getBoolean(key, false);
   }
 
-  public final void putBoolean2(String key, boolean value) {
+  public final void putBoolean(String key, boolean value) {
     prefs.edit().putBoolean(key, value).commit();
   }
 

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import app.contest.model.IconItem;
 import app.contest.model.SelectableItem;
 import app.contest.model.SelectableItem2;
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state held in static fields. The values start over when the process restarts.
@@ -147,7 +147,7 @@ public final class AppState {
             if (calendars == null) {
                 // A null argument never reaches the field: the call ends in an exception and the
                 // old value stays. The other string setters work the same way.
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             filterItems = calendars;
@@ -159,7 +159,7 @@ public final class AppState {
 
         public final void setFromDate(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             fromDate = value;
@@ -171,7 +171,7 @@ public final class AppState {
 
         public final void setToDate(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             toDate = value;
@@ -183,7 +183,7 @@ public final class AppState {
 
         public final void setRangeLabel(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             rangeLabel = value;
@@ -195,7 +195,7 @@ public final class AppState {
 
         public final void setSourceName(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             sourceName = value;
@@ -207,7 +207,7 @@ public final class AppState {
 
         public final void setDisplayText(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             displayText = value;
@@ -237,7 +237,7 @@ public final class AppState {
 
         public final void setSubtitle(String value) {
             if (value == null) {
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             }
             subtitle = value;

@@ -46,7 +46,11 @@ import java.util.ArrayList
 import java.util.Locale
 
 import ps.visitabudhabi.adcalendar.ApplicationSelectorReceiver
+import app.util.AppUtils.getLanguage
 
+object AppUtils {
+
+@JvmStatic
 fun isLocationEnabled(context: Context): Boolean {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // Check for GPS and Network providers
@@ -54,13 +58,8 @@ fun isLocationEnabled(context: Context): Boolean {
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 }
 
-// Returns only the upper-cased first character of the trimmed string
-fun String?.capitalizeFirst(): String {
-    return this?.let { s ->
-        if (s.isEmpty()) "" else s.trim().first().uppercaseChar().toString()
-    } ?: ""
-}
 
+@JvmStatic
 fun showKeyboard(context: Context, view: View) {
     // The keyboard is requested only after the view actually takes focus.
     if (view.requestFocus()) { // ensure focus first
@@ -69,10 +68,8 @@ fun showKeyboard(context: Context, view: View) {
     }
 }
 
-fun String.isEmailValid(): Boolean {
-    return !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
-}
 
+@JvmStatic
 /**
  * Only a single space swaps the parts, e.g. "AM 10:30" becomes "10:30 AM". Two or more spaces
  * split into more than two parts and leave the string unchanged.
@@ -90,6 +87,7 @@ fun swapNameParts(timeString: String): String {
     }
 }
 
+@JvmStatic
 fun showNoInternetSnackbar(context: Context?, view: View?) {
     view?.let {
         val snackbar = Snackbar.make(
@@ -113,6 +111,7 @@ fun showNoInternetSnackbar(context: Context?, view: View?) {
 }
 
 
+@JvmStatic
 fun <T : Any> filterNonNull(list: List<T?>): List<T> {
     val result: MutableList<T> = ArrayList()
     for (item in list) {
@@ -123,6 +122,7 @@ fun <T : Any> filterNonNull(list: List<T?>): List<T> {
     return result
 }
 
+@JvmStatic
 fun sendEmail(context: Context?, email: String?, subject: String, message: String) {
     val intent = Intent(Intent.ACTION_SEND).apply {
         data = Uri.parse("mailto:")
@@ -139,12 +139,14 @@ fun sendEmail(context: Context?, email: String?, subject: String, message: Strin
 }
 
 
+@JvmStatic
 fun hideKeyboard(context: Context, view: View) {
     val inputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
+@JvmStatic
 fun showCommonDialog(context: Context, title: String, message: String) {
     var dialog = Dialog(context, R.style.WideDialog)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -166,6 +168,7 @@ fun showCommonDialog(context: Context, title: String, message: String) {
     dialog.show()
 }
 
+@JvmStatic
 fun hasLocationPermission(applicationContext: Activity): Boolean {
     // Both fine and coarse location must be granted for this to return true.
     return ContextCompat.checkSelfPermission(
@@ -178,6 +181,7 @@ fun hasLocationPermission(applicationContext: Activity): Boolean {
             ) == PackageManager.PERMISSION_GRANTED
 }
 
+@JvmStatic
 fun setViewBackgroundColor(color: Int, view: View ) {
     // The background must be a GradientDrawable, or the cast throws ClassCastException.
     view.background.run {
@@ -185,6 +189,7 @@ fun setViewBackgroundColor(color: Int, view: View ) {
     }
 }
 
+@JvmStatic
 fun shareEvent(
     context: Context?,
     title: String, shareSubject: String?,
@@ -245,6 +250,7 @@ fun shareEvent(
     context!!.startActivity(chooserIntent)
 }
 
+@JvmStatic
 fun createMarkerIcon(
     resources: Resources,
     @DrawableRes drawableRes: Int,
@@ -278,21 +284,14 @@ fun createMarkerIcon(
     }
 }
 
-@ColorInt
-fun String?.parseColorSafe(): Int =
-    try {
-        // Null or empty input gives 0 without parsing, and so does a malformed string. 0 is fully
-        // transparent and is also the value createMarkerIcon treats as no tint.
-        if (this.isNullOrEmpty()) 0 else Color.parseColor(this)
-    } catch (e: IllegalArgumentException) {
-        0 // fallback color
-    }
 
+@JvmStatic
 fun getLanguage(): String? {
    return AppPreferences.getInstance()
         .getString("SHARED_PREFERENCES.LANGUAGE")
 }
 
+@JvmStatic
 fun colorToHex(colorInt: Int): String {
     // This assumes an opaque color. For example, 0xFF112233 gives "ff112233", and dropping the
     // first two characters leaves "#112233".
@@ -300,10 +299,12 @@ fun colorToHex(colorInt: Int): String {
 }
 
 @SuppressLint("HardwareIds")
+@JvmStatic
 fun getAndroidId(activity: Activity?): String {
     return Settings.Secure.getString(activity?.contentResolver, Settings.Secure.ANDROID_ID)
 }
 
+@JvmStatic
 fun openMap(context: Context?, latitude: Double?, longitude: Double?, label: String?) {
     // Locale.ENGLISH keeps a dot as the decimal separator. A comma would break the "lat,lng" pair
     // in the geo query.
@@ -325,12 +326,14 @@ fun openMap(context: Context?, latitude: Double?, longitude: Double?, label: Str
 }
 
 @SuppressLint("MissingPermission")
+@JvmStatic
 fun dialNumber(context: Context?, number: String?) {
     // ACTION_DIAL only pre-fills the dialer and places no call, so no call permission is needed.
     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${number!!}"))
     context!!.startActivity(intent)
 }
 
+@JvmStatic
 /**
  * This clears the session's date range and source filter to empty strings and nulls.
  */
@@ -344,6 +347,7 @@ fun resetPreferences(){
 
 }
 
+@JvmStatic
 fun openUrl(context: Context?, urs: String?) {
     var uri = Uri.parse(urs)
     if (!(urs!!.startsWith("http://") || urs.startsWith("https://"))) {
@@ -357,6 +361,7 @@ fun openUrl(context: Context?, urs: String?) {
     context!!.startActivity(intent)
 }
 
+@JvmStatic
 fun htmlToSpanned(html: String?): Spanned {
 
     if (html.isNullOrEmpty()) {
@@ -377,6 +382,40 @@ fun htmlToSpanned(html: String?): Spanned {
         Html.fromHtml(html)
     }
 }
+
+@JvmStatic fun capitalizeFirst(value: String?): String = value.capitalizeFirst()
+
+@JvmStatic fun isEmailValid(value: String): Boolean = value.isEmailValid()
+
+@JvmStatic fun parseColorSafe(value: String?): Int = value.parseColorSafe()
+
+@JvmStatic fun applyLanguageSlideIn(activity: Activity?) = activity.applyLanguageSlideIn()
+
+@JvmStatic fun appendDarkMode(url: String?): String = url.appendDarkMode()
+
+@JvmStatic fun applyLanguageSlideOut(activity: Activity?) = activity.applyLanguageSlideOut()
+}
+
+// Returns only the upper-cased first character of the trimmed string
+fun String?.capitalizeFirst(): String {
+    return this?.let { s ->
+        if (s.isEmpty()) "" else s.trim().first().uppercaseChar().toString()
+    } ?: ""
+}
+
+fun String.isEmailValid(): Boolean {
+    return !TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches()
+}
+
+@ColorInt
+fun String?.parseColorSafe(): Int =
+    try {
+        // Null or empty input gives 0 without parsing, and so does a malformed string. 0 is fully
+        // transparent and is also the value createMarkerIcon treats as no tint.
+        if (this.isNullOrEmpty()) 0 else Color.parseColor(this)
+    } catch (e: IllegalArgumentException) {
+        0 // fallback color
+    }
 
 fun Activity?.applyLanguageSlideIn() {
     this?.let { activity ->
@@ -403,7 +442,6 @@ fun String?.appendDarkMode(): String {
         this // just return the original URL if not dark mode
     }
 }
-
 
 fun Activity?.applyLanguageSlideOut() {
     this?.let { activity ->

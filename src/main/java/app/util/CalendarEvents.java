@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,10 +78,10 @@ public final class CalendarEvents {
     public static final String formatTime(long time){
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.a((Object)calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull((Object)calendar, "calendar");
         calendar.setTimeInMillis(time);
         String datetime = formatter.format(calendar.getTime());
-        Intrinsics.a((Object)datetime, "formatter.format(calendar.time)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)datetime, "formatter.format(calendar.time)");
 
         return datetime;
     }

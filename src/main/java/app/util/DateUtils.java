@@ -158,8 +158,8 @@ public final class DateUtils {
         if ((startDate == null || startDate.isEmpty()) && (endDate == null || endDate.isEmpty()))
         return "";
         // Same day and same year are judged on the rendered strings, not on the instants.
-        boolean isSameDay = g.h.f_2.a(formatDateDisplay(startDate),formatDateDisplay(endDate),false,2);
-        boolean isSameYear =g.h.f_2.a(formatYear(startDate),formatYear(endDate),false,2);
+        boolean isSameDay = kotlin.text.StringsKt.equals(formatDateDisplay(startDate),formatDateDisplay(endDate),false);
+        boolean isSameYear =kotlin.text.StringsKt.equals(formatYear(startDate),formatYear(endDate),false);
 
         if (isSameDay)
             return formatDateDisplay(startDate);

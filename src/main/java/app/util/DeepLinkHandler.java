@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONObject;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 
 /**
@@ -21,7 +21,7 @@ public final class DeepLinkHandler {
 
     public final void handleDeepLink(JSONObject jsonObject) {
         if (jsonObject == null) {
-            Intrinsics.a("jsonObject");
+            Intrinsics.checkNotNullParameter(null, "jsonObject");
             throw null;
         }
         try {
@@ -37,7 +37,7 @@ public final class DeepLinkHandler {
             // Only "Event" and "Contest" types navigate; any other type does nothing beyond
             // logging.
             if (g.h.f_2.b(type, "Event", true)) {
-                Intrinsics.a(id, "id");
+                Intrinsics.checkExpressionValueIsNotNull(id, "id");
                 openHomeActivity(id, type, "");
                 return;
             }
@@ -45,8 +45,8 @@ public final class DeepLinkHandler {
             if (g.h.f_2.b(type, "Contest", true)) {
                 String contestId = jsonObject.optString("contestId", "");
                 String eventId = jsonObject.optString("eventId", "");
-                Intrinsics.a(eventId, "eventId");
-                Intrinsics.a(contestId, "contestId");
+                Intrinsics.checkExpressionValueIsNotNull(eventId, "eventId");
+                Intrinsics.checkExpressionValueIsNotNull(contestId, "contestId");
                 // Contest links pass eventId as the redirect id, while Event links pass an empty
                 // contest id.
                 openHomeActivity(eventId, type, contestId);
@@ -57,7 +57,7 @@ public final class DeepLinkHandler {
                 if (analytics != null)
                     trackDeepLink(jsonObject, analytics);
                 else
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
 
                 return;
             }
@@ -119,7 +119,7 @@ public final class DeepLinkHandler {
      */
     public DeepLinkHandler(Activity _act, FirebaseAnalytics analytics) {
         if (_act == null) {
-            Intrinsics.a("_act");
+            Intrinsics.checkNotNullParameter(null, "_act");
             throw null;
         }
         this.activity = _act;

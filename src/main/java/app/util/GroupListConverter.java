@@ -1,7 +1,7 @@
 package app.util;
 
 import app.data.room.Event;
-import c.i.d.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class GroupListConverter {
         } else {
             Gson e = new Gson();
             // Writing and reading use separate tokens that capture one list type.
-            Type t = (new GroupListTypeToken()).b;
+            Type t = (new GroupListTypeToken()).getType();
            
-         return e.a((Object)groupList, (Type)t);
+         return e.toJson((Object)groupList, (Type)t);
         }
     }
 
@@ -28,9 +28,9 @@ public final class GroupListConverter {
             return null;
         } else {
             Gson e = new Gson();
-            Type t = (new GroupListTypeTokenAlt()).b;
+            Type t = (new GroupListTypeTokenAlt()).getType();
           
-         return (List<Event>)e.a((String)groupListString, (Type)t);
+         return (List<Event>)e.fromJson((String)groupListString, (Type)t);
         
         }
     }

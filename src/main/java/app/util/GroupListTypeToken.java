@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Subclass keeps the List<? extends Event> type argument available at runtime.
  */
-public final class GroupListTypeToken extends c.i.d.c.TypeToken<List<? extends Event>> {
+public final class GroupListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends Event>> {
    
 }

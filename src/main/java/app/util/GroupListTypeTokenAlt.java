@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Same type argument as GroupListTypeToken; GroupListConverter reads JSON with it.
  */
-public final class GroupListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends Event>> {
+public final class GroupListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<? extends Event>> {
    
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.data.room.FeedbackOption;
-import c.i.d.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class ItemListConverter {
         	
             Gson e = new Gson();
             // Writing and reading use separate tokens that capture the same list type.
-            Type t = (new ItemListTypeToken()).b;
+            Type t = (new ItemListTypeToken()).getType();
            
-         return e.a((Object)itemList, (Type)t);
+         return e.toJson((Object)itemList, (Type)t);
         }
     }
 
@@ -29,9 +29,9 @@ public final class ItemListConverter {
             return null;
         } else {
             Gson e = new Gson();
-            Type t = (new ItemListTypeTokenAlt()).b;
+            Type t = (new ItemListTypeTokenAlt()).getType();
           
-         return (List<FeedbackOption>)e.a((String)itemListString, (Type)t);
+         return (List<FeedbackOption>)e.fromJson((String)itemListString, (Type)t);
         
         }
     }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Subclass keeps the List<? extends FeedbackOption> type argument available at runtime.
  */
-public final class ItemListTypeToken extends c.i.d.c.TypeToken<List<? extends FeedbackOption>> {
+public final class ItemListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends FeedbackOption>> {
    
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Same type argument as ItemListTypeToken; ItemListConverter reads JSON with it.
  */
-public final class ItemListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends FeedbackOption>> {
+public final class ItemListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<? extends FeedbackOption>> {
    
 }

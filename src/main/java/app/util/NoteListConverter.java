@@ -1,7 +1,7 @@
 package app.util;
 
 import app.data.room.TicketPrice;
-import c.i.d.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class NoteListConverter {
         } else {
             Gson e = new Gson();
             // Writing and reading use separate tokens that capture the same list type.
-            Type t = (new NoteListTypeToken()).b;
+            Type t = (new NoteListTypeToken()).getType();
            
-         return e.a((Object)notesList, (Type)t);
+         return e.toJson((Object)notesList, (Type)t);
         }
     }
 
@@ -28,9 +28,9 @@ public final class NoteListConverter {
             return null;
         } else {
             Gson e = new Gson();
-            Type t = (new NoteListTypeTokenAlt()).b;
+            Type t = (new NoteListTypeTokenAlt()).getType();
           
-         return (List<TicketPrice>)e.a((String)notesListString, (Type)t);
+         return (List<TicketPrice>)e.fromJson((String)notesListString, (Type)t);
         
         }
     }

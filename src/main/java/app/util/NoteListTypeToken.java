@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Subclass keeps the List<? extends TicketPrice> type argument available at runtime.
  */
-public final class NoteListTypeToken extends c.i.d.c.TypeToken<List<? extends TicketPrice>> {
+public final class NoteListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends TicketPrice>> {
    
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Same type argument as NoteListTypeToken; NoteListConverter reads JSON with it.
  */
-public final class NoteListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends TicketPrice>> {
+public final class NoteListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<? extends TicketPrice>> {
    
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.data.room.EventSummary;
-import c.i.d.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class TagListConverter {
         } else {
             Gson e = new Gson();
             // Writing and reading use separate tokens that capture the same list type.
-            Type t = (new TagListTypeToken()).b;
+            Type t = (new TagListTypeToken()).getType();
            
-         return e.a((Object)tagList, (Type)t);
+         return e.toJson((Object)tagList, (Type)t);
         }
     }
 
@@ -28,9 +28,9 @@ public final class TagListConverter {
             return null;
         } else {
             Gson e = new Gson();
-            Type t = (new TagListTypeTokenAlt()).b;
+            Type t = (new TagListTypeTokenAlt()).getType();
           
-         return (List<EventSummary>)e.a((String)tagListString, (Type)t);
+         return (List<EventSummary>)e.fromJson((String)tagListString, (Type)t);
         
         }
     }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Subclass keeps the List<? extends EventSummary> type argument available at runtime.
  */
-public final class TagListTypeToken extends c.i.d.c.TypeToken<List<? extends EventSummary>> {
+public final class TagListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends EventSummary>> {
    
 }

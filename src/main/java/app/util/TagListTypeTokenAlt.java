@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Same type argument as TagListTypeToken; TagListConverter reads JSON with it.
  */
-public final class TagListTypeTokenAlt extends c.i.d.c.TypeToken<List<? extends EventSummary>> {
+public final class TagListTypeTokenAlt extends com.google.gson.reflect.TypeToken<List<? extends EventSummary>> {
    
 }

@@ -50,7 +50,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
         if (calendarApi != null) {
             this.eventsService = calendarApi;
         } else {
-            Intrinsics.a("eventsService");
+            Intrinsics.checkNotNullParameter(null, "eventsService");
             throw null;
         }
     }
@@ -58,17 +58,17 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId != null) {
             // ContestDetailsRequest takes deviceId before contestId, matching this method's
             // parameter order.
             return this.eventsService.getContestDetails(languageCode, new ContestDetailsRequest(deviceId, contestId));
         } else {
-            Intrinsics.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
     }
@@ -76,12 +76,12 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId != null) {
             return this.eventsService.getAllCompetitions(languageCode, new ContestAllCompetitionsRequest(deviceId));
         } else {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
     }
@@ -89,12 +89,12 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (eventId != null) {
             return this.eventsService.getAddToCalendarItems(languageCode, new AddToCalendarRequest(eventId));
         } else {
-            Intrinsics.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
     }
@@ -104,7 +104,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
         if (languageCode != null) {
             return this.eventsService.getLookUps(languageCode);
         }
-        Intrinsics.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -113,22 +113,22 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
         if (languageCode != null) {
             return this.eventsService.getCrisisInformation(languageCode);
         }
-        Intrinsics.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
     @Override
     public d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId != null) {
             return this.eventsService.getLeaderBoard(languageCode, new ContestLeaderBoardRequest(deviceId, contestId, pageNumber, pageSize));
         } else {
-            Intrinsics.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
     }
@@ -136,15 +136,15 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (eventId == null) {
-            Intrinsics.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (deviceId != null) {
             return this.eventsService.getEventDetails(languageCode, new EventDetailsRequest(eventId, deviceId));
         } else {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
     }
@@ -156,25 +156,25 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
             // AppUpdateRequest arguments are fixed here, so callers cannot vary them.
             return this.eventsService.getForceUpdate(languageCode, new AppUpdateRequest(languageCode, (String) null, 2));
         }
-        Intrinsics.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
     @Override
     public d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId == null) {
-            Intrinsics.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         } else if (eventId != null) {
             return this.eventsService.getQuestionnaire(languageCode, new ContestQuestionnaireRequest(deviceId, contestId, eventId));
         } else {
-            Intrinsics.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
     }
@@ -182,24 +182,24 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId == null) {
-            Intrinsics.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         } else if (eventId == null) {
-            Intrinsics.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (answersList == null) {
-            Intrinsics.a("answersList");
+            Intrinsics.checkNotNullParameter(null, "answersList");
             throw null;
         } else if (completionTime != null) {
             return this.eventsService.submitContestAnswers(languageCode, new ContestSubmitAnswersRequest(deviceId, contestId, eventId, answersList, completionTime));
         } else {
-            Intrinsics.a("completionTime");
+            Intrinsics.checkNotNullParameter(null, "completionTime");
             throw null;
         }
     }
@@ -207,21 +207,21 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            Intrinsics.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (nickname == null) {
-            Intrinsics.a("nickname");
+            Intrinsics.checkNotNullParameter(null, "nickname");
             throw null;
         } else if (email == null) {
-            Intrinsics.a("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         } else if (bgColor != null) {
             return this.eventsService.insertUpdateUserDetails(languageCode, new ContestUserRequest(nickname, email, bgColor, deviceId));
         } else {
-            Intrinsics.a("bgColor");
+            Intrinsics.checkNotNullParameter(null, "bgColor");
             throw null;
         }
     }
@@ -229,30 +229,30 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (message == null) {
-            Intrinsics.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         } else if (requestType == null) {
-            Intrinsics.a("requestType");
+            Intrinsics.checkNotNullParameter(null, "requestType");
             throw null;
         } else if (mobileNo == null) {
-            Intrinsics.a("mobileNo");
+            Intrinsics.checkNotNullParameter(null, "mobileNo");
             throw null;
         } else if (joinMailingList == null) {
-            Intrinsics.a("joinMailingList");
+            Intrinsics.checkNotNullParameter(null, "joinMailingList");
             throw null;
         } else if (lastName == null) {
-            Intrinsics.a("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         } else if (firstName == null) {
-            Intrinsics.a("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         } else if (email != null) {
             return this.eventsService.submitFeedbackForm(languageCode, new FeedbackRequest(new FormValues(message, requestType, mobileNo, joinMailingList, lastName, firstName, email)));
         } else {
-            Intrinsics.a("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         }
     }
@@ -260,28 +260,28 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (startDate == null) {
-            Intrinsics.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         } else if (endDate == null) {
-            Intrinsics.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         } else if (currentLat == null) {
-            Intrinsics.a("currentLat");
+            Intrinsics.checkNotNullParameter(null, "currentLat");
             throw null;
         } else if (currentLng == null) {
-            Intrinsics.a("currentLng");
+            Intrinsics.checkNotNullParameter(null, "currentLng");
             throw null;
         } else if (type == null) {
-            Intrinsics.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         } else if (region == null) {
-            Intrinsics.a("region");
+            Intrinsics.checkNotNullParameter(null, "region");
             throw null;
         } else if (categories == null) {
-            Intrinsics.a("categories");
+            Intrinsics.checkNotNullParameter(null, "categories");
             throw null;
         } else if (sortBy != null) {
             // The request variant depends on whether a sort key was given and on the flag
@@ -299,7 +299,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
             // on. Both build the request with no sort argument at all.
             return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, pageNumber, pageSize));
         } else {
-            Intrinsics.a("sortBy");
+            Intrinsics.checkNotNullParameter(null, "sortBy");
             throw null;
         }
     }
@@ -307,12 +307,12 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     @Override
     public d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
         if (languageCode == null) {
-            Intrinsics.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (searchString != null) {
             return this.eventsService.searchEvents(languageCode, new SearchRequest(searchString));
         } else {
-            Intrinsics.a("searchString");
+            Intrinsics.checkNotNullParameter(null, "searchString");
             throw null;
         }
     }

@@ -36,7 +36,7 @@ public final class TokenAuthenticator implements Authenticator {
         if (client != null) {
             this.httpClient = client;
         } else {
-            Intrinsics.a("client");
+            Intrinsics.checkNotNullParameter(null, "client");
             throw null;
         }
     }
@@ -71,7 +71,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // The login call runs synchronously on the same client and blocks this thread
                 // until it answers.
                 Response tokenResponse = ((RealCall) this.httpClient.newCall(loginBuilder.a())).b();
-                Intrinsics.a(tokenResponse, "tokenResponse");
+                Intrinsics.checkExpressionValueIsNotNull(tokenResponse, "tokenResponse");
                 // If the login fails or has no body, the stored token is left as it was, and the
                 // retry below reuses it.
                 if (tokenResponse.j()) {
@@ -82,7 +82,7 @@ public final class TokenAuthenticator implements Authenticator {
                         if (accessToken != null) {
                             instance.putString2("SHARED_PREFERENCES.TOKEN", accessToken.getToken());
                         } else {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     }
@@ -97,13 +97,13 @@ public final class TokenAuthenticator implements Authenticator {
                     retryBuilder.c_4.a("token", savedToken);
                     return retryBuilder.a();
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
             return null;
         } else {
-            Intrinsics.a("response");
+            Intrinsics.checkNotNullParameter(null, "response");
             throw null;
         }
     }

@@ -1,25 +1,26 @@
 package app.api.request;
 
-import common.text.builder.util.AnalyticsHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable set of seven feedback-form strings. None of them can be null after construction, so
  * equals, hashCode and toString only ever see real strings.
  */
 public final class FormValues {
-    @c.i.d.a.a_2 @c.i.d.a.c_2("message")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("message")
     public final String message;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("requestType")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("requestType")
     public final String requestType;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("mobileNo")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("mobileNo")
     public final String mobileNo;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("joinMailingList")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("joinMailingList")
     public final String joinMailingList;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("lastName")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("lastName")
     public final String lastName;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("firstName")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("firstName")
     public final String firstName;
-    @c.i.d.a.a_2 @c.i.d.a.c_2("email")
+    @com.google.gson.annotations.Expose @com.google.gson.annotations.SerializedName("email")
     public final String email;
 
     /**
@@ -34,31 +35,31 @@ public final class FormValues {
         // Checks run in parameter order, so the first null argument is the one named. If the named
         // call returns, throw null still stops construction with a NullPointerException.
         if (message == null) {
-            g.d.b.h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         if (requestType == null) {
-            g.d.b.h_2.a("requestType");
+            Intrinsics.checkNotNullParameter(null, "requestType");
             throw null;
         }
         if (mobileNo == null) {
-            g.d.b.h_2.a("mobileNo");
+            Intrinsics.checkNotNullParameter(null, "mobileNo");
             throw null;
         }
         if (joinMailingList == null) {
-            g.d.b.h_2.a("joinMailingList");
+            Intrinsics.checkNotNullParameter(null, "joinMailingList");
             throw null;
         }
         if (lastName == null) {
-            g.d.b.h_2.a("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         }
         if (firstName == null) {
-            g.d.b.h_2.a("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         }
         if (email == null) {
-            g.d.b.h_2.a("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         }
         this.message = message;
@@ -77,7 +78,7 @@ public final class FormValues {
         if (this != obj) {
             if (obj instanceof FormValues) {
                 FormValues formValues = (FormValues) obj;
-                if (g.d.b.h_2.a((Object) this.message, (Object) formValues.message) && g.d.b.h_2.a((Object) this.requestType, (Object) formValues.requestType) && g.d.b.h_2.a((Object) this.mobileNo, (Object) formValues.mobileNo) && g.d.b.h_2.a((Object) this.joinMailingList, (Object) formValues.joinMailingList) && g.d.b.h_2.a((Object) this.lastName, (Object) formValues.lastName) && g.d.b.h_2.a((Object) this.firstName, (Object) formValues.firstName) && g.d.b.h_2.a((Object) this.email, (Object) formValues.email)) {
+                if (Intrinsics.areEqual((Object) this.message, (Object) formValues.message) && Intrinsics.areEqual((Object) this.requestType, (Object) formValues.requestType) && Intrinsics.areEqual((Object) this.mobileNo, (Object) formValues.mobileNo) && Intrinsics.areEqual((Object) this.joinMailingList, (Object) formValues.joinMailingList) && Intrinsics.areEqual((Object) this.lastName, (Object) formValues.lastName) && Intrinsics.areEqual((Object) this.firstName, (Object) formValues.firstName) && Intrinsics.areEqual((Object) this.email, (Object) formValues.email)) {
                     return true;
                 }
             }
@@ -113,7 +114,7 @@ public final class FormValues {
     @Override
     public String toString() {
         // The text lists fields in declaration order, with email last and the whole closed by ")".
-        StringBuilder builder = AnalyticsHelper.a("FormValues(message=");
+        StringBuilder builder = new StringBuilder("FormValues(message=");
         builder.append(this.message);
         builder.append(", requestType=");
         builder.append(this.requestType);
@@ -126,6 +127,6 @@ public final class FormValues {
         builder.append(", firstName=");
         builder.append(this.firstName);
         builder.append(", email=");
-        return AnalyticsHelper.a(builder, this.email, ")");
+        return builder.append(this.email).append(")").toString();
     }
 }

@@ -1,10 +1,11 @@
 package app.api.request;
 
-import common.text.builder.util.AnalyticsHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SearchRequest {
-    @c.i.d.a.a_2
-    @c.i.d.a.c_2("Text")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Text")
     public final String searchText;
 
     /**
@@ -15,7 +16,7 @@ public final class SearchRequest {
         if (searchString != null) {
             this.searchText = searchString;
         } else {
-            g.d.b.h_2.a("searchString");
+            Intrinsics.checkNotNullParameter(null, "searchString");
             throw null;
         }
     }
@@ -23,7 +24,7 @@ public final class SearchRequest {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SearchRequest) && g.d.b.h_2.a((Object) this.searchText, (Object) ((SearchRequest) obj).searchText);
+            return (obj instanceof SearchRequest) && Intrinsics.areEqual((Object) this.searchText, (Object) ((SearchRequest) obj).searchText);
         }
         return true;
     }
@@ -41,7 +42,7 @@ public final class SearchRequest {
     public String toString() {
         // The label reads "searchString", the constructor parameter name, not the field name
         // searchText.
-        StringBuilder builder = AnalyticsHelper.a("SearchRequest(searchString=");
-        return AnalyticsHelper.a(builder, this.searchText, ")");
+        StringBuilder builder = new StringBuilder("SearchRequest(searchString=");
+        return builder.append(this.searchText).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ import app.data.repository.EventRepository;
 
 import e.d.b.Disposable;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarViewModel extends BaseViewModel {
     public Disposable disposable;
@@ -16,7 +16,7 @@ public final class CalendarViewModel extends BaseViewModel {
     public void onCleared() {
         Disposable currentDisposable = this.disposable;
         if (currentDisposable == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         currentDisposable.dispose();
@@ -26,7 +26,7 @@ public final class CalendarViewModel extends BaseViewModel {
         super();
         // A null repository always ends in a thrown exception.
         if (repository == null) {
-            Intrinsics.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
 

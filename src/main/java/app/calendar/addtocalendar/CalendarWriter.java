@@ -8,7 +8,7 @@ import android.provider.CalendarContract;
 import app.contest.model.ContestFields;
 import app.contest.model.EventYears;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public final class CalendarWriter implements Runnable {
                     values.put(CalendarContract.Events.CALENDAR_ID, 1);
 
                     TimeZone currentTimeZone = TimeZone.getDefault();
-                    Intrinsics.a((Object)currentTimeZone, "TimeZone.getDefault()");
+                    Intrinsics.checkExpressionValueIsNotNull((Object)currentTimeZone, "TimeZone.getDefault()");
                     // The stored zone is the device default, the same zone the parser used to
                     // compute the millis.
                     values.put(CalendarContract.Events.EVENT_TIMEZONE, currentTimeZone.getID());

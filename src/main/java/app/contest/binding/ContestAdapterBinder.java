@@ -7,7 +7,7 @@ import app.contest.model.EventResult;
 import app.event.adapter.ScoreAdapter;
 import app.event.adapter.SearchAdapter;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class ContestAdapterBinder {
    public static final void bindLeaders(RecyclerView recyclerView, List<ContestLeader> items)
    {
       if (recyclerView == null) {
-         h_2.a("recyclerView");
+         Intrinsics.checkNotNullParameter(null, "recyclerView");
          throw null;
       }
       if (items == null) {
-         h_2.a("items");
+         Intrinsics.checkNotNullParameter(null, "items");
          throw null;
       }
       ScoreAdapter adapter = (ScoreAdapter)recyclerView.getAdapter();
@@ -45,11 +45,11 @@ public final class ContestAdapterBinder {
    public static final void bindEventResults(RecyclerView recyclerView, List<EventResult> items)
    {
       if (recyclerView == null) {
-         h_2.a("recyclerView");
+         Intrinsics.checkNotNullParameter(null, "recyclerView");
          throw null;
       }
       if (items == null) {
-         h_2.a("items");
+         Intrinsics.checkNotNullParameter(null, "items");
          throw null;
       }
       SearchAdapter adapter = (SearchAdapter)recyclerView.getAdapter();

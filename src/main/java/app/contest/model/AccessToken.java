@@ -1,8 +1,8 @@
 package app.contest.model;
 
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
-import g.d.b.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the token string.

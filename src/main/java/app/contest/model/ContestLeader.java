@@ -50,17 +50,17 @@ public final class ContestLeader implements Parcelable {
     public ContestLeader(int rank, String initialCharacter, String bgColor,
                          String nickname, String qna, String timeTaken, String participationDate) {
         if (initialCharacter == null)
-            Intrinsics.throwParameterIsNullException("initialCharacter");
+            Intrinsics.checkNotNullParameter(null, "initialCharacter");
         if (bgColor == null)
-            Intrinsics.throwParameterIsNullException("bgColor");
+            Intrinsics.checkNotNullParameter(null, "bgColor");
         if (nickname == null)
-            Intrinsics.throwParameterIsNullException("nickname");
+            Intrinsics.checkNotNullParameter(null, "nickname");
         if (qna == null)
-            Intrinsics.throwParameterIsNullException("qna");
+            Intrinsics.checkNotNullParameter(null, "qna");
         if (timeTaken == null)
-            Intrinsics.throwParameterIsNullException("timeTaken");
+            Intrinsics.checkNotNullParameter(null, "timeTaken");
         if (participationDate == null)
-            Intrinsics.throwParameterIsNullException("participationDate");
+            Intrinsics.checkNotNullParameter(null, "participationDate");
 
         this.rank = rank;
         this.initialCharacter = initialCharacter;
@@ -75,7 +75,7 @@ public final class ContestLeader implements Parcelable {
         @Override
         public ContestLeader createFromParcel(Parcel in) {
             if (in == null)
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
 
             // Read order must match writeToParcel exactly: rank first, then the six strings in
             // declaration order. A null string read back makes the constructor throw.
@@ -98,7 +98,7 @@ public final class ContestLeader implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null)
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
 
         // Every string must be non-null when written, because the reader passes each into the
         // constructor, which rejects null.

@@ -51,13 +51,13 @@ public final class ContestResult implements Parcelable {
     public ContestResult(String message, boolean success, String resultMessage, String resultTitle, int resultStatus,
                          ContestLeader currentUserScore, ArrayList<ContestLeader> leadersList) {
         if (message == null)
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
         if (resultMessage == null)
-            Intrinsics.throwParameterIsNullException("resultMessage");
+            Intrinsics.checkNotNullParameter(null, "resultMessage");
         if (resultTitle == null)
-            Intrinsics.throwParameterIsNullException("resultTitle");
+            Intrinsics.checkNotNullParameter(null, "resultTitle");
         if (leadersList == null)
-            Intrinsics.throwParameterIsNullException("leadersList");
+            Intrinsics.checkNotNullParameter(null, "leadersList");
 
         this.message = message;
         this.success = success;
@@ -72,7 +72,7 @@ public final class ContestResult implements Parcelable {
         @Override
         public ContestResult createFromParcel(Parcel in) {
             if (in == null)
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
 
             String messageValue = in.readString();
             // Booleans travel as ints; any non-zero value reads as true.
@@ -106,7 +106,7 @@ public final class ContestResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null)
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
 
         // This field order is the read order in CREATOR; reordering either side shifts and
         // corrupts every later field.

@@ -34,11 +34,11 @@ public final class ContestUser implements Parcelable {
      */
     public ContestUser(String nickname, String email, String bgColor, boolean hasParticipated) {
         if (nickname == null)
-            Intrinsics.throwParameterIsNullException("nickname");
+            Intrinsics.checkNotNullParameter(null, "nickname");
         if (email == null)
-            Intrinsics.throwParameterIsNullException("email");
+            Intrinsics.checkNotNullParameter(null, "email");
         if (bgColor == null)
-            Intrinsics.throwParameterIsNullException("bgColor");
+            Intrinsics.checkNotNullParameter(null, "bgColor");
 
         this.nickName = nickname;
         this.email = email;
@@ -50,7 +50,7 @@ public final class ContestUser implements Parcelable {
         @Override
         public ContestUser createFromParcel(Parcel in) {
             if (in == null)
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
 
             // Reads nickname, email, bgColor, then the flag as an int, matching writeToParcel; a
             // null string read back throws in the constructor.
@@ -70,7 +70,7 @@ public final class ContestUser implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null)
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
 
         parcel.writeString(this.nickName);
         parcel.writeString(this.email);

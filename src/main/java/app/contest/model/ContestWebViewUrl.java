@@ -23,9 +23,9 @@ public final class ContestWebViewUrl implements Parcelable {
 
     public ContestWebViewUrl(String name, String url) {
         if (name == null)
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
         if (url == null)
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkNotNullParameter(null, "url");
 
         this.name = name;
         this.url = url;
@@ -35,7 +35,7 @@ public final class ContestWebViewUrl implements Parcelable {
         @Override
         public ContestWebViewUrl createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
             }
             // Name first, then URL, the order writeToParcel uses; a null read makes the
             // constructor throw.
@@ -51,7 +51,7 @@ public final class ContestWebViewUrl implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
         }
         parcel.writeString(this.name);
         parcel.writeString(this.url);

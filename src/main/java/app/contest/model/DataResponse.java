@@ -1,8 +1,8 @@
 package app.contest.model;
 
 import app.data.room.Event;
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "data" key holds one Event; status and errorMsg come from BaseResponse.

@@ -1,7 +1,7 @@
 package app.contest.model;
 
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same id, title and uniqueName keys as SelectableItem, but without isChecked and not Parcelable.

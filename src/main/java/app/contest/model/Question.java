@@ -2,9 +2,9 @@ package app.contest.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
-import g.d.b.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

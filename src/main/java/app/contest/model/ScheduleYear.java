@@ -1,7 +1,7 @@
 package app.contest.model;
 
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**

@@ -3,9 +3,9 @@ package app.contest.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
-import g.d.b.DefaultConstructorMarker;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel layout is id, title, uniqueName, then isChecked as one byte; the constructor and

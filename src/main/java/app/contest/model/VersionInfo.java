@@ -1,7 +1,7 @@
 package app.contest.model;
 
-import c.i.d.a.Expose;
-import c.i.d.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * minimumVersionCode is a String, so "10" sorts before "9" unless parsed to a number first. All

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment;
 
@@ -32,7 +32,7 @@ public final class ChooseBackgroundClickListener implements View.OnClickListener
       b.m.a.l_2 hostActivity = this.fragment.k();
       FirebaseAnalytics analytics = ChooseBackgroundFragment.getFbAnalytics(this.fragment);
       if (analytics == null) {
-         h_2.a("fbAnalytics");
+         Intrinsics.checkNotNullParameter(null, "fbAnalytics");
          throw null;
       } else {
          String screenName = "contest_bgcolor_screen";

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.contest.model.CompetitionData;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -45,13 +45,13 @@ public final class ContestDetailsObserver<T> implements b.p.v {
          // contest.
          if (data.getWinners() == null && data.getActiveContest() == null) {
             FrameLayout topCardView = this.activity.getBinding().topCardView;
-            h_2.a(topCardView, "dataBinding.topCardView");
+            Intrinsics.checkExpressionValueIsNotNull(topCardView, "dataBinding.topCardView");
             topCardView.setVisibility(8);
          }
       } else {
          // Null data shows the no-response view (0 is View.VISIBLE).
          LinearLayout notLoadingView = this.activity.getBinding().layoutNoResponse.notLoadingView;
-         h_2.a(notLoadingView, "dataBinding.layoutNoResponse.notLoadingView");
+         Intrinsics.checkExpressionValueIsNotNull(notLoadingView, "dataBinding.layoutNoResponse.notLoadingView");
          notLoadingView.setVisibility(0);
       }
 

@@ -8,7 +8,7 @@ import app.contest.model.ContestData;
 import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the competitions overview and the join outcome. Each request sets its own field, with null
@@ -25,7 +25,7 @@ public final class ContestDetailsViewModel extends BaseViewModel {
       super();
       if (repository == null)
       {
-    	  h_2.a("repository");
+    	  Intrinsics.checkNotNullParameter(null, "repository");
           throw null;
       }
       this.repository = repository;
@@ -40,18 +40,18 @@ public final class ContestDetailsViewModel extends BaseViewModel {
    public final void joinContest(String deviceId, String contestId)
    {
       if (deviceId == null) {
-         h_2.a("deviceId");
+         Intrinsics.checkNotNullParameter(null, "deviceId");
          throw null;
       }
       if (contestId == null) {
-         h_2.a("contestId");
+         Intrinsics.checkNotNullParameter(null, "contestId");
          throw null;
       }
       EventRepository eventRepository = this.repository;
       String language = AppUtils.getLanguage();
       if (language == null)
       {
-    	  h_2.a();
+    	  Intrinsics.throwNpe();
           throw null;
       }
       eventRepository.joinContest(language, deviceId, contestId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new JoinContestResponseConsumer(this), new JoinContestErrorConsumer(this));
@@ -63,14 +63,14 @@ public final class ContestDetailsViewModel extends BaseViewModel {
     */
    public final void loadContestDetails(String deviceId) {
       if (deviceId == null) {
-         h_2.a("deviceId");
+         Intrinsics.checkNotNullParameter(null, "deviceId");
          throw null;
       }
       EventRepository eventRepository = this.repository;
       String language = AppUtils.getLanguage();
       if (language == null)
       {
-    	  h_2.a();
+    	  Intrinsics.throwNpe();
           throw null;
       }
       eventRepository.remoteDataSource.getAllCompetitions(language, deviceId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ContestDetailsResponseConsumer(this), new ContestDetailsErrorConsumer(this));

@@ -2,7 +2,7 @@ package app.contest.ui;
 
 import app.data.repository.EventRepository;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContestEntryViewModel extends app.contest.ui.ContestViewModel {
     /**
@@ -13,7 +13,7 @@ public final class ContestEntryViewModel extends app.contest.ui.ContestViewModel
         super(repository);
         if (repository == null)
         {
-        	 h_2.a("repository");
+        	 Intrinsics.checkNotNullParameter(null, "repository");
              throw null;
         }
         

@@ -8,7 +8,7 @@ import app.contest.model.Question;
 import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ContestQuestionViewModel extends BaseViewModel {
     {
         super();
         if (repository == null) {
-            h_2.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         this.repository = repository;
@@ -41,21 +41,21 @@ public final class ContestQuestionViewModel extends BaseViewModel {
      */
     public final void fetchQuestions(String deviceId, String contestId, String eventId) {
         if (deviceId == null) {
-            h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
         if (contestId == null) {
-            h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
         if (eventId == null) {
-            h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
         EventRepository eventRepository = this.repository;
         String language = AppUtils.getLanguage();
         if (language == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         eventRepository.remoteDataSource.getQuestionnaire(language, deviceId, contestId, eventId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new QuestionsResponseConsumer(this), new QuestionsErrorConsumer(this));
@@ -67,29 +67,29 @@ public final class ContestQuestionViewModel extends BaseViewModel {
      */
     public final void submitAnswers(String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
         if (deviceId == null) {
-            h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
         if (contestId == null) {
-            h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
         if (eventId == null) {
-            h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
         if (answersList == null) {
-            h_2.a("answersList");
+            Intrinsics.checkNotNullParameter(null, "answersList");
             throw null;
         }
         if (completionTime == null) {
-            h_2.a("completionTime");
+            Intrinsics.checkNotNullParameter(null, "completionTime");
             throw null;
         }
         EventRepository eventRepository = this.repository;
         String language = AppUtils.getLanguage();
         if (language == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         eventRepository.remoteDataSource.submitContestAnswers(language, deviceId, contestId, eventId, answersList, completionTime).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ResultResponseConsumer(this), new ResultErrorConsumer(this));

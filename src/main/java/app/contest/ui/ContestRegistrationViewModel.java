@@ -7,7 +7,7 @@ import app.contest.model.ContestUser;
 import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContestRegistrationViewModel extends BaseViewModel {
     
@@ -17,7 +17,7 @@ public final class ContestRegistrationViewModel extends BaseViewModel {
    public ContestRegistrationViewModel(EventRepository repository) {
       super();
       if (repository == null) {
-         h_2.a("repository");
+         Intrinsics.checkNotNullParameter(null, "repository");
          throw null;
       }
       this.repository = repository;
@@ -31,26 +31,26 @@ public final class ContestRegistrationViewModel extends BaseViewModel {
    public final void register(String deviceId, String nickname, String email, String bgColor, boolean enabled)
    {
       if (deviceId == null) {
-         h_2.a("deviceId");
+         Intrinsics.checkNotNullParameter(null, "deviceId");
          throw null;
       }
       if (nickname == null) {
-         h_2.a("nickname");
+         Intrinsics.checkNotNullParameter(null, "nickname");
          throw null;
       }
       if (email == null) {
-         h_2.a("email");
+         Intrinsics.checkNotNullParameter(null, "email");
          throw null;
       }
       if (bgColor == null) {
-         h_2.a("bgColor");
+         Intrinsics.checkNotNullParameter(null, "bgColor");
          throw null;
       }
       EventRepository eventRepository = this.repository;
       String language = AppUtils.getLanguage();
       if (language == null)
       {
-    	  h_2.a();
+    	  Intrinsics.throwNpe();
           throw null;
       }
       eventRepository.remoteDataSource.insertUpdateUserDetails(language, deviceId, nickname, email, bgColor).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new RegistrationResponseConsumer(this, nickname, email, bgColor, enabled), new RegistrationErrorConsumer(this));

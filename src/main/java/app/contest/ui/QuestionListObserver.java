@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.event.adapter.QuestionsPagerAdapter;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class QuestionListObserver<T> implements b.p.v {
          }
 
          b.m.a.E fragmentManager = this.fragment.q();
-         h_2.a(fragmentManager, "childFragmentManager");
+         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
          b.p.h_2 lifecycle = this.fragment.a();
-         h_2.a(lifecycle, "lifecycle");
+         Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
          // Every non-empty list gets a new pager adapter.
          QuestionsPagerAdapter pagerAdapter = new QuestionsPagerAdapter(fragmentManager, lifecycle, questions);
          ViewPager2 viewPager = ContestQuestionnaireFragment.getDataBinding(this.fragment).viewPager;
-         h_2.a(viewPager, "dataBinding.viewPager");
+         Intrinsics.checkExpressionValueIsNotNull(viewPager, "dataBinding.viewPager");
          viewPager.setAdapter(pagerAdapter);
       }
 

@@ -2,7 +2,7 @@ package app.contest.ui;
 
 import android.os.CountDownTimer;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -33,7 +33,7 @@ public final class QuestionnaireTimer extends CountDownTimer {
       ContestQuestionnaireFragment.getAnswers(this.fragment).clear();
       ContestQuestionnaireFragment questionnaire = this.fragment;
       BigDecimal completionTime = BigDecimal.valueOf(ContestQuestionnaireFragment.getContest(questionnaire).getDuration());
-      h_2.a(completionTime, "BigDecimal.valueOf(this)");
+      Intrinsics.checkExpressionValueIsNotNull(completionTime, "BigDecimal.valueOf(this)");
       ContestQuestionnaireFragment.submitAnswers(questionnaire, completionTime);
       ContestQuestionnaireFragment.finishQuestionnaire(this.fragment);
    }

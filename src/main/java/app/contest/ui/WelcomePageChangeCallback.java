@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
 
@@ -24,7 +24,7 @@ public final class WelcomePageChangeCallback extends ViewPager2.b_2 {
    public void b(int position) {
       ContestWelcomeFragment welcomeFragment = this.fragment;
       LinearLayout indicatorsLayout = ContestWelcomeFragment.getDb(welcomeFragment).pageIndicatorsLayout;
-      h_2.a(indicatorsLayout, "dataBinding.pageIndicatorsLayout");
+      Intrinsics.checkExpressionValueIsNotNull(indicatorsLayout, "dataBinding.pageIndicatorsLayout");
       ContestWelcomeFragment.updatePageIndicators(welcomeFragment, indicatorsLayout, position);
    }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.contest.model.LeaderboardData;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -30,7 +30,7 @@ public final class WelcomeTopScoreObserver<T> implements b.p.v {
             Collection leaders = leaderboard.getLeadersList();
             if (leaders == null || leaders.isEmpty()) {
                TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
-               h_2.a(topScoreView, "dataBinding.textTopScore");
+               Intrinsics.checkExpressionValueIsNotNull(topScoreView, "dataBinding.textTopScore");
                topScoreView.setVisibility(8);
                return;
             }
@@ -42,7 +42,7 @@ public final class WelcomeTopScoreObserver<T> implements b.p.v {
       }
 
       TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
-      h_2.a(topScoreView, "dataBinding.textTopScore");
+      Intrinsics.checkExpressionValueIsNotNull(topScoreView, "dataBinding.textTopScore");
       topScoreView.setVisibility(8);
    }
 }

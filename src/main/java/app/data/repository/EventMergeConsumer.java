@@ -3,7 +3,7 @@ package app.data.repository;
 import app.contest.model.DataResponse;
 import app.data.room.entity.Event;
 import app.util.AppUtils;
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g.h.f_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
         // languageCode is checked before the local query, so a null code fails before any stored
         // rows are read.
         if (languageCode == null) {
-            h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         }
         List<Event> eventsByLanguage = eventRepository.localDataSource.getEventsByLanguage(languageCode);
@@ -40,27 +40,27 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
             for (Event event : eventsByLanguage) {
                 String eventId = event.getEventId();
                 if (eventId == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Event data = response.getData();
                 if (data == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The top-level event takes the stored favourite only when both id and selected
                 // language match.
-                if (h_2.a((Object) eventId, (Object) data.getId())) {
+                if (Intrinsics.areEqual((Object) eventId, (Object) data.getId())) {
                     String selectedLanguage = event.getSelectedLanguage();
                     Event data2 = response.getData();
                     if (data2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    if (h_2.a((Object) selectedLanguage, (Object) data2.getSelectedLanguage())) {
+                    if (Intrinsics.areEqual((Object) selectedLanguage, (Object) data2.getSelectedLanguage())) {
                         Event data3 = response.getData();
                         if (data3 == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         data3.setFavourite(event.getFavourite());
@@ -70,12 +70,12 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
                 // top-level id did not match. A null list throws at once.
                 Event data4 = response.getData();
                 if (data4 == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 List<Event> eventListing = data4.getEventListing();
                 if (eventListing == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Both the emptiness test and the loop use the list as returned by
@@ -83,45 +83,45 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
                 if (!AppUtils.filterNonNull(eventListing).isEmpty()) {
                     Event data5 = response.getData();
                     if (data5 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     List<Event> eventListing2 = data5.getEventListing();
                     if (eventListing2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     for (Event event2 : AppUtils.filterNonNull(eventListing2)) {
-                        if (f_2.a(event.getEventId(), event2.getEventId(), false, 2) && h_2.a((Object) event.getSelectedLanguage(), (Object) event2.getSelectedLanguage())) {
+                        if (f_2.a(event.getEventId(), event2.getEventId(), false, 2) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event2.getSelectedLanguage())) {
                             event2.setFavourite(event.getFavourite());
                         }
                     }
                 }
                 Event data6 = response.getData();
                 if (data6 == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 List<Event> similarEvents = data6.getSimilarEvents();
                 if (similarEvents == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (!AppUtils.filterNonNull(similarEvents).isEmpty()) {
                     Event data7 = response.getData();
                     if (data7 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     List<Event> similarEvents2 = data7.getSimilarEvents();
                     if (similarEvents2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Same rule for similar events: the stored favourite is copied only when id
                     // and selected language both match.
                     for (Event event3 : AppUtils.filterNonNull(similarEvents2)) {
-                        if (f_2.a(event.getEventId(), event3.getEventId(), false, 2) && h_2.a((Object) event.getSelectedLanguage(), (Object) event3.getSelectedLanguage())) {
+                        if (f_2.a(event.getEventId(), event3.getEventId(), false, 2) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event3.getSelectedLanguage())) {
                             event3.setFavourite(event.getFavourite());
                         }
                     }

@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
@@ -43,13 +45,13 @@ public final class EventRepository implements CalendarRepository, EventLocalData
      */
     public EventRepository(EventLocalDataSource localDataSource, CalendarRepository remoteDataSource) {
         if (localDataSource == null) {
-            g.d.b.h_2.a("localDataSource");
+            Intrinsics.checkNotNullParameter(null, "localDataSource");
             throw null;
         } else if (remoteDataSource != null) {
             this.localDataSource = localDataSource;
             this.remoteDataSource = remoteDataSource;
         } else {
-            g.d.b.h_2.a("remoteDataSource");
+            Intrinsics.checkNotNullParameter(null, "remoteDataSource");
             throw null;
         }
     }
@@ -60,7 +62,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.countEventsByLanguage(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -73,37 +75,37 @@ public final class EventRepository implements CalendarRepository, EventLocalData
      */
     public final e.d.d_2<ContentResponse> fetchEvents(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (startDate == null) {
-            g.d.b.h_2.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         } else if (endDate == null) {
-            g.d.b.h_2.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         } else if (currentLat == null) {
-            g.d.b.h_2.a("currentLat");
+            Intrinsics.checkNotNullParameter(null, "currentLat");
             throw null;
         } else if (currentLng == null) {
-            g.d.b.h_2.a("currentLng");
+            Intrinsics.checkNotNullParameter(null, "currentLng");
             throw null;
         } else if (type == null) {
-            g.d.b.h_2.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         } else if (region == null) {
-            g.d.b.h_2.a("region");
+            Intrinsics.checkNotNullParameter(null, "region");
             throw null;
         } else if (categories == null) {
-            g.d.b.h_2.a("categories");
+            Intrinsics.checkNotNullParameter(null, "categories");
             throw null;
         } else if (sortBy != null) {
             // The consumer captures languageCode, page and flag for this call only. Each call
             // builds a fresh consumer.
             e.d.d_2<ContentResponse> result = this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize).a(new EventUpdateConsumer(this, languageCode, page, flag));
-            g.d.b.h_2.a(result, "remoteData.doOnNext {\n  …, languageCode)\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(result, "remoteData.doOnNext {\n  …, languageCode)\n        }");
             return result;
         } else {
-            g.d.b.h_2.a("sortBy");
+            Intrinsics.checkNotNullParameter(null, "sortBy");
             throw null;
         }
     }
@@ -112,12 +114,12 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (eventId != null) {
             return this.remoteDataSource.getAddToCalendarItems(languageCode, eventId);
         } else {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
     }
@@ -126,12 +128,12 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public int countEventTranslations(String eventId, String languageCode) {
         if (eventId == null) {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (languageCode != null) {
             return this.localDataSource.countEventTranslations(eventId, languageCode);
         } else {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         }
     }
@@ -142,7 +144,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.getEventsByLanguage(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -155,10 +157,10 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     public e.d.d_2<ScheduleEnvelope> getLookUps(String languageCode) {
         if (languageCode != null) {
             e.d.d_2<ScheduleEnvelope> result = this.remoteDataSource.getLookUps(languageCode).a(new LookupSaveConsumer(this));
-            g.d.b.h_2.a(result, "remoteDataSource.getLook….webViewURLs!!)\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(result, "remoteDataSource.getLook….webViewURLs!!)\n        }");
             return result;
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -168,7 +170,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.remoteDataSource.getCrisisInformation(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -178,7 +180,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.countCategories(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -186,15 +188,15 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.h_2<Integer> countEventRows(Event event, String eventId, String languageCode) {
         if (event == null) {
-            g.d.b.h_2.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (eventId == null) {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (languageCode != null) {
             return this.localDataSource.countEventRows(event, eventId, languageCode);
         } else {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         }
     }
@@ -205,7 +207,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.remoteDataSource.getForceUpdate(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -215,7 +217,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.observeEventCount(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -225,7 +227,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (urls != null) {
             this.localDataSource.insertWebViewUrls(urls);
         } else {
-            g.d.b.h_2.a("urls");
+            Intrinsics.checkNotNullParameter(null, "urls");
             throw null;
         }
     }
@@ -234,15 +236,15 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId != null) {
             return this.remoteDataSource.getContestDetails(languageCode, deviceId, contestId);
         } else {
-            g.d.b.h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
     }
@@ -253,7 +255,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (feedbackTypes != null) {
             this.localDataSource.insertFeedbackTypes(feedbackTypes);
         } else {
-            g.d.b.h_2.a("feedbackTypes");
+            Intrinsics.checkNotNullParameter(null, "feedbackTypes");
             throw null;
         }
     }
@@ -264,7 +266,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (eventType != null) {
             this.localDataSource.insertEventTypes(eventType);
         } else {
-            g.d.b.h_2.a("eventType");
+            Intrinsics.checkNotNullParameter(null, "eventType");
             throw null;
         }
     }
@@ -273,15 +275,15 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int page, int pageSize) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId != null) {
             return this.remoteDataSource.getLeaderBoard(languageCode, deviceId, contestId, page, pageSize);
         } else {
-            g.d.b.h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         }
     }
@@ -290,12 +292,12 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId != null) {
             return this.remoteDataSource.getAllCompetitions(languageCode, deviceId);
         } else {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
     }
@@ -304,18 +306,18 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId == null) {
-            g.d.b.h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         } else if (eventId != null) {
             return this.remoteDataSource.getQuestionnaire(languageCode, deviceId, contestId, eventId);
         } else {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
     }
@@ -324,17 +326,17 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (eventId == null) {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (deviceId != null) {
             e.d.d_2<DataResponse> result = this.remoteDataSource.getEventDetails(languageCode, eventId, deviceId).a(new EventMergeConsumer(this, languageCode));
-            g.d.b.h_2.a(result, "remoteData.doOnNext {\n\n …}\n            }\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(result, "remoteData.doOnNext {\n\n …}\n            }\n        }");
             return result;
         } else {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
     }
@@ -343,24 +345,24 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (contestId == null) {
-            g.d.b.h_2.a("contestId");
+            Intrinsics.checkNotNullParameter(null, "contestId");
             throw null;
         } else if (eventId == null) {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (answersList == null) {
-            g.d.b.h_2.a("answersList");
+            Intrinsics.checkNotNullParameter(null, "answersList");
             throw null;
         } else if (completionTime != null) {
             return this.remoteDataSource.submitContestAnswers(languageCode, deviceId, contestId, eventId, answersList, completionTime);
         } else {
-            g.d.b.h_2.a("completionTime");
+            Intrinsics.checkNotNullParameter(null, "completionTime");
             throw null;
         }
     }
@@ -371,7 +373,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.observeEventList(languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -379,33 +381,33 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (startDate == null) {
-            g.d.b.h_2.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         } else if (endDate == null) {
-            g.d.b.h_2.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         } else if (currentLat == null) {
-            g.d.b.h_2.a("currentLat");
+            Intrinsics.checkNotNullParameter(null, "currentLat");
             throw null;
         } else if (currentLng == null) {
-            g.d.b.h_2.a("currentLng");
+            Intrinsics.checkNotNullParameter(null, "currentLng");
             throw null;
         } else if (type == null) {
-            g.d.b.h_2.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         } else if (region == null) {
-            g.d.b.h_2.a("region");
+            Intrinsics.checkNotNullParameter(null, "region");
             throw null;
         } else if (categories == null) {
-            g.d.b.h_2.a("categories");
+            Intrinsics.checkNotNullParameter(null, "categories");
             throw null;
         } else if (sortBy != null) {
             return this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize);
         } else {
-            g.d.b.h_2.a("sortBy");
+            Intrinsics.checkNotNullParameter(null, "sortBy");
             throw null;
         }
     }
@@ -414,15 +416,15 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.b_2 saveEvent(Event event, String eventId, String languageCode) {
         if (event == null) {
-            g.d.b.h_2.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else if (eventId == null) {
-            g.d.b.h_2.a("eventId");
+            Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (languageCode != null) {
             return this.localDataSource.saveEvent(event, eventId, languageCode);
         } else {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         }
     }
@@ -433,7 +435,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.queryEvents(languageCode, flag);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -443,7 +445,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (locations != null) {
             this.localDataSource.insertLocations(locations);
         } else {
-            g.d.b.h_2.a("locations");
+            Intrinsics.checkNotNullParameter(null, "locations");
             throw null;
         }
     }
@@ -452,12 +454,12 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (searchString != null) {
             return this.remoteDataSource.searchEvents(languageCode, searchString);
         } else {
-            g.d.b.h_2.a("searchString");
+            Intrinsics.checkNotNullParameter(null, "searchString");
             throw null;
         }
     }
@@ -466,21 +468,21 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (deviceId == null) {
-            g.d.b.h_2.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         } else if (nickname == null) {
-            g.d.b.h_2.a("nickname");
+            Intrinsics.checkNotNullParameter(null, "nickname");
             throw null;
         } else if (email == null) {
-            g.d.b.h_2.a("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         } else if (bgColor != null) {
             return this.remoteDataSource.insertUpdateUserDetails(languageCode, deviceId, nickname, email, bgColor);
         } else {
-            g.d.b.h_2.a("bgColor");
+            Intrinsics.checkNotNullParameter(null, "bgColor");
             throw null;
         }
     }
@@ -491,7 +493,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (categories != null) {
             this.localDataSource.insertCategories(categories);
         } else {
-            g.d.b.h_2.a("categories");
+            Intrinsics.checkNotNullParameter(null, "categories");
             throw null;
         }
     }
@@ -502,7 +504,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             this.localDataSource.insertEvents(events, languageCode);
         } else {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         }
     }
@@ -513,7 +515,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         if (languageCode != null) {
             return this.localDataSource.countEventsWithId(eventId, id, languageCode);
         }
-        g.d.b.h_2.a("languageCode");
+        Intrinsics.checkNotNullParameter(null, "languageCode");
         throw null;
     }
 
@@ -521,30 +523,30 @@ public final class EventRepository implements CalendarRepository, EventLocalData
     @Override
     public e.d.d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
         if (languageCode == null) {
-            g.d.b.h_2.a("languageCode");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
         } else if (message == null) {
-            g.d.b.h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         } else if (requestType == null) {
-            g.d.b.h_2.a("requestType");
+            Intrinsics.checkNotNullParameter(null, "requestType");
             throw null;
         } else if (mobileNo == null) {
-            g.d.b.h_2.a("mobileNo");
+            Intrinsics.checkNotNullParameter(null, "mobileNo");
             throw null;
         } else if (joinMailingList == null) {
-            g.d.b.h_2.a("joinMailingList");
+            Intrinsics.checkNotNullParameter(null, "joinMailingList");
             throw null;
         } else if (lastName == null) {
-            g.d.b.h_2.a("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         } else if (firstName == null) {
-            g.d.b.h_2.a("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         } else if (email != null) {
             return this.remoteDataSource.submitFeedbackForm(languageCode, message, requestType, mobileNo, joinMailingList, lastName, firstName, email);
         } else {
-            g.d.b.h_2.a("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.contest.model.ContentResponse;
 import app.contest.model.ContestListPage;
 import app.data.room.entity.Event;
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g.h.f_2;
 
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
             for (Event event : eventsByLanguage) {
                 ContestListPage data = response.getData();
                 if (data == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 ArrayList<Event> items = data.getItems();
                 if (items == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Every stored event is checked against every item on the page, so cost grows with
@@ -59,7 +59,7 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
                 for (Event event2 : items) {
                     String eventId = event.getEventId();
                     if (event2 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // The selected-language equals runs only after the id test passes. A matched
@@ -69,12 +69,12 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
                         EventRepository eventRepository = this.repository;
                         String eventId2 = event.getEventId();
                         if (eventId2 == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         String languageCode = this.languageCode;
                         if (languageCode == null) {
-                            h_2.a("languageCode");
+                            Intrinsics.checkNotNullParameter(null, "languageCode");
                             throw null;
                         }
                         eventRepository.localDataSource.countEventTranslations(eventId2, languageCode);
@@ -89,7 +89,7 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
                 if (languageCode2 != null) {
                     eventRepository2.localDataSource.countCategories(languageCode2);
                 } else {
-                    h_2.a("languageCode");
+                    Intrinsics.checkNotNullParameter(null, "languageCode");
                     throw null;
                 }
             } else {
@@ -98,7 +98,7 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
                 if (languageCode3 != null) {
                     eventRepository3.localDataSource.countEventsByLanguage(languageCode3);
                 } else {
-                    h_2.a("languageCode");
+                    Intrinsics.checkNotNullParameter(null, "languageCode");
                     throw null;
                 }
             }
@@ -108,12 +108,12 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
         EventRepository eventRepository4 = this.repository;
         ContestListPage data2 = response.getData();
         if (data2 == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ArrayList<Event> items2 = data2.getItems();
         if (items2 == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         eventRepository4.localDataSource.insertEvents(items2, this.languageCode);

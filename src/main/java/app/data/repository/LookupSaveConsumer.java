@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.contest.model.ContestFormOptions;
 import app.contest.model.ScheduleEnvelope;
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the lookup lists of a loaded lookup response in the local data source.
@@ -29,56 +29,56 @@ public final class LookupSaveConsumer<T> implements e.d.d.b_2 {
         // remaining lists.
         ContestFormOptions data = ((ScheduleEnvelope) obj).getData();
         if (data == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else if (data.getCategories() != null) {
             eventRepository.localDataSource.insertCategories(data.getCategories());
             EventRepository eventRepository2 = this.repository;
             ContestFormOptions data2 = ((ScheduleEnvelope) obj).getData();
             if (data2 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (data2.getLocation() != null) {
                 eventRepository2.localDataSource.insertLocations(data2.getLocation());
                 EventRepository eventRepository3 = this.repository;
                 ContestFormOptions data3 = ((ScheduleEnvelope) obj).getData();
                 if (data3 == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (data3.getEventTypes() != null) {
                     eventRepository3.localDataSource.insertEventTypes(data3.getEventTypes());
                     EventRepository eventRepository4 = this.repository;
                     ContestFormOptions data4 = ((ScheduleEnvelope) obj).getData();
                     if (data4 == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else if (data4.getFeedbackType() != null) {
                         eventRepository4.localDataSource.insertFeedbackTypes(data4.getFeedbackType());
                         EventRepository eventRepository5 = this.repository;
                         ContestFormOptions data5 = ((ScheduleEnvelope) obj).getData();
                         if (data5 == null) {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else if (data5.getWebViewUrls() != null) {
                             eventRepository5.localDataSource.insertWebViewUrls(data5.getWebViewUrls());
                         } else {
-                            h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -7,40 +7,40 @@ package app.data.room;
  */
 public final class ContactInfo {
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("Title")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("Title")
   public String title;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("address")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("address")
   public String address;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("mobile")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("mobile")
   public String mobile;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("emailID")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("emailID")
   public String emailId;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("website")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("website")
   public String website;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("twitterURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("twitterURL")
   public String twitterUrl;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("facebookURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("facebookURL")
   public String facebookUrl;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("youtubeURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("youtubeURL")
   public String youtubeUrl;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("instagramURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("instagramURL")
   public String instagramUrl;
 
   public final String getAddress() {

@@ -4,28 +4,28 @@ public final class ContestInfo {
   /**
    * imageUrl has no getter; it is read through the public field.
    */
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("ImgURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("ImgURL")
   public String imageUrl;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("LongDescription")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("LongDescription")
   public String longDescription;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("ShortDescription")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("ShortDescription")
   public String shortDescription;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("ContestEndDate")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("ContestEndDate")
   public String contestEndDate;
 
   /**
    * Final and without a setter, so this class assigns it only in the constructor and its methods
    * cannot change it.
    */
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("ContestId")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("ContestId")
   public final String contestId;
 
   public ContestInfo() {

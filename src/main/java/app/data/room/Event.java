@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import app.util.AppUtils;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Event {
@@ -121,7 +121,7 @@ public final class Event {
 	 */
 	@Expose
 	@SerializedName(value = "locations")
-	public List<EventSummary> locations = EmptyList.INSTANCE;
+	public List<EventSummary> locations = Collections.emptyList();
 
 	/**
 	 * The JSON keys "locations" and "Locations" differ only in case and fill separate lists, so
@@ -153,7 +153,7 @@ public final class Event {
 
 	@Expose
 	@SerializedName(value = "Tickets")
-	public List<TicketPrice> tickets = EmptyList.INSTANCE;
+	public List<TicketPrice> tickets = Collections.emptyList();
 
 	/**
 	 * Details and offers pages share the FeedbackOption type and, in the database, the same
@@ -161,11 +161,11 @@ public final class Event {
 	 */
 	@Expose
 	@SerializedName(value = "Details_pages")
-	public List<FeedbackOption> detailsPages = EmptyList.INSTANCE;
+	public List<FeedbackOption> detailsPages = Collections.emptyList();
 
 	@Expose
 	@SerializedName(value = "Offers_pages")
-	public List<FeedbackOption> offersPages = EmptyList.INSTANCE;
+	public List<FeedbackOption> offersPages = Collections.emptyList();
 
 	/**
 	 * Nested events are full Event objects, so building each one also runs the constructor's
@@ -173,7 +173,7 @@ public final class Event {
 	 */
 	@Expose
 	@SerializedName(value = "eventListing")
-	public List<Event> eventListing = EmptyList.INSTANCE;
+	public List<Event> eventListing = Collections.emptyList();
 
 	@Expose
 	@SerializedName(value = "serverDateTime")
@@ -196,10 +196,10 @@ public final class Event {
 	public ContactInfo contactDetails;
 
 	@SerializedName(value = "Gallery")
-	public List<ResourceLink> gallery = EmptyList.INSTANCE;
+	public List<ResourceLink> gallery = Collections.emptyList();
 
 	@SerializedName(value = "similarEvents")
-	public List<Event> similarEvents = EmptyList.INSTANCE;
+	public List<Event> similarEvents = Collections.emptyList();
 
 	@SerializedName(value = "contestDetails")
 	public ContestInfo contestDetails;
@@ -217,6 +217,10 @@ public final class Event {
 
 	public final WebLinkItem getScheduleHtml() {
 		return this.scheduleHtml;
+	}
+
+	public final boolean isPaid() {
+		return Boolean.TRUE.equals(this.paid);
 	}
 
 	public final Boolean getPaid() {

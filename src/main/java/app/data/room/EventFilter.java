@@ -1,40 +1,40 @@
 package app.data.room;
 
 public final class EventFilter {
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("title")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("title")
   public String title;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("code")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("code")
   public String code;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("startDate")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("startDate")
   public String startDate;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("endDate")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("endDate")
   public String endDate;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("eventsCount")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("eventsCount")
   public String eventsCount;
 
   /**
    * This is a boxed Boolean, so the public field can be set to null and getIsDefault may then
    * return null. Unboxing that value without a check throws NullPointerException.
    */
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("isDefault")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("isDefault")
   public Boolean isDefault = false;
 
   /**
    * This is a primitive, so it defaults to false and is never null. Unlike isDefault, it has a
    * setter.
    */
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("isChecked")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("isChecked")
   public boolean checked;
 
   public final String getCode() {

@@ -1,19 +1,19 @@
 package app.data.room;
 
 public final class FeedbackOption {
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("Title")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("Title")
   public String title;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("WebURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("WebURL")
   public String webUrl;
 
   /**
    * uniqueName has no getter; read it through the public field.
    */
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("UniqueName")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("UniqueName")
   public String uniqueName;
 
   public final String getTitle() {

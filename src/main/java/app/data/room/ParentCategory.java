@@ -5,12 +5,12 @@ package app.data.room;
  */
 public final class ParentCategory {
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("parentId")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("parentId")
   public String parentId;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("parentName")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("parentName")
   public String parentName;
 
   public final String getParentId() {

@@ -4,20 +4,20 @@ package app.data.room;
  * Price stays a String exactly as received; nothing here parses it or pairs it with currency.
  */
 public final class TicketPrice {
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("Title")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("Title")
   public String title;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("Price")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("Price")
   public String price;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("Currency")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("Currency")
   public String currency;
 
-  @c.i.d.a.a_2
-  @c.i.d.a.c_2("WebURL")
+  @com.google.gson.annotations.Expose
+  @com.google.gson.annotations.SerializedName("WebURL")
   public String webUrl;
 
   public final String getCurrency() {

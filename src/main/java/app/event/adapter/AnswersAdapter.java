@@ -107,11 +107,11 @@ public final class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             View view0 = view.findViewById(R.id.text_answer);
-            Intrinsics.a(view0, "view.findViewById(R.id.text_answer)");
+            Intrinsics.checkExpressionValueIsNotNull(view0, "view.findViewById(R.id.text_answer)");
             this.textView = (TextView) view0;
 
             View view1 = view.findViewById(R.id.divider);
-            Intrinsics.a(view1, "view.findViewById(R.id.divider)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "view.findViewById(R.id.divider)");
             this.dividerView = view1;
         }
     }

@@ -111,19 +111,19 @@ public final class BuyTicketsAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             View view0 = view.findViewById(com.facebook.stetho.R.id.title);
-            Intrinsics.a(view0, "view.findViewById<TextView>(R.id.title)");
+            Intrinsics.checkExpressionValueIsNotNull(view0, "view.findViewById<TextView>(R.id.title)");
             this.titleView = (TextView) view0;
 
             View view1 = view.findViewById(R.id.price);
-            Intrinsics.a(view1, "view.findViewById<TextView>(R.id.price)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "view.findViewById<TextView>(R.id.price)");
             this.priceView = (TextView) view1;
 
             View view2 = view.findViewById(R.id.currency);
-            Intrinsics.a(view2, "view.findViewById<TextView>(R.id.currency)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "view.findViewById<TextView>(R.id.currency)");
             this.currencyView = (TextView) view2;
 
             View view3 = view.findViewById(R.id.btn_buy);
-            Intrinsics.a(view3, "view.findViewById<Button>(R.id.btn_buy)");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "view.findViewById<Button>(R.id.btn_buy)");
             this.buyButton = view3;
         }
     }

@@ -113,7 +113,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             View nameView = view.findViewById(R.id.tvItemName);
 
-            Intrinsics.a(nameView, "view.findViewById(R.id.tvItemName)");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "view.findViewById(R.id.tvItemName)");
 
             this.nameView = (TextView) nameView;
 

@@ -89,15 +89,15 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             View view0 = view.findViewById(R.id.image_color);
-            Intrinsics.a(view0, "view.findViewById(R.id.image_color)");
+            Intrinsics.checkExpressionValueIsNotNull(view0, "view.findViewById(R.id.image_color)");
             this.colorView = (ImageView) view0;
 
             View view1 = view.findViewById(R.id.image_color_selected);
-            Intrinsics.a(view1, "view.findViewById(R.id.image_color_selected)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "view.findViewById(R.id.image_color_selected)");
             this.selectedView = (ImageView) view1;
 
             View view2 = view.findViewById(R.id.image_check);
-            Intrinsics.a(view2, "view.findViewById(R.id.image_check)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "view.findViewById(R.id.image_check)");
             this.checkView = (ImageView) view2;
         }
     }

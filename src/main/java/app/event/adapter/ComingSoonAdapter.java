@@ -48,7 +48,7 @@ public final class ComingSoonAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         TextView textView = h.startDateView;
         Context context = h.startDateView.getContext();
-        Intrinsics.a(context, "holder.tvStartDate.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "holder.tvStartDate.context");
         // The start date line is the txt_on string, one space, then the date from
         // DateUtils.formatDateLong. The string comes from the view's own context.
         textView.setText(context.getString(R.string.txt_on) +
@@ -79,15 +79,15 @@ public final class ComingSoonAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             View view0 = view.findViewById(R.id.text_title);
-            Intrinsics.a(view0, "view.findViewById(R.id.text_title)");
+            Intrinsics.checkExpressionValueIsNotNull(view0, "view.findViewById(R.id.text_title)");
             this.titleView = (TextView) view0;
 
             View view1 = view.findViewById(R.id.text_description);
-            Intrinsics.a(view1, "view.findViewById(R.id.text_description)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "view.findViewById(R.id.text_description)");
             this.descriptionView = (TextView) view1;
 
             View view2 = view.findViewById(R.id.txt_start_date);
-            Intrinsics.a(view2, "view.findViewById(R.id.txt_start_date)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "view.findViewById(R.id.txt_start_date)");
             this.startDateView = (TextView) view2;
         }
     }

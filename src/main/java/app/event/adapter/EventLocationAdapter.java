@@ -32,7 +32,7 @@ public final class EventLocationAdapter extends RecyclerView.Adapter<EventLocati
             this.listener = onItemActionListener;
             return;
         }
-        Intrinsics.throwParameterIsNullException("listener");
+        Intrinsics.checkNotNullParameter(null, "listener");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class EventLocationAdapter extends RecyclerView.Adapter<EventLocati
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return new LocationViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class EventLocationAdapter extends RecyclerView.Adapter<EventLocati
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -124,7 +124,7 @@ public final class EventLocationAdapter extends RecyclerView.Adapter<EventLocati
                 this.layoutView = layout;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

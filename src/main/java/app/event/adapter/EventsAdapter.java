@@ -13,7 +13,7 @@ import app.data.room.Event;
 import app.data.room.EventSummary;
 import app.util.DateUtils;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.e.IntProgression;
 import g.e.IntRange;
 
@@ -39,7 +39,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public EventViewHolder(View view) {
             super(view);
             if (view == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             }
             // Each lookup that finds nothing throws an NPE, so the inflated row layout must
@@ -77,13 +77,13 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public EventsAdapter(ArrayList<Event> events, OnItemActionListener<Event> listener) {
         if (events == null) {
-            Intrinsics.throwParameterIsNullException("events");
+            Intrinsics.checkNotNullParameter(null, "events");
             throw null;
         } else if (listener != null) {
             this.events = events;
             this.listener = listener;
         } else {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -146,7 +146,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -157,7 +157,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new EventViewHolder(inflate);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 

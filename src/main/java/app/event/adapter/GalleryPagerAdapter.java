@@ -20,12 +20,12 @@ public final class GalleryPagerAdapter extends K {
         // reaches it first.
         super(fragmentManager);
         if (arrayList == null) {
-            Intrinsics.throwParameterIsNullException("galleryList");
+            Intrinsics.checkNotNullParameter(null, "galleryList");
             throw null;
         } else if (fragmentManager != null) {
             this.galleries = arrayList;
         } else {
-            Intrinsics.throwParameterIsNullException("fm");
+            Intrinsics.checkNotNullParameter(null, "fm");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.h.StringsKt;
 
 /**
@@ -29,14 +29,14 @@ public final class HowToWinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public HowToWinAdapter(Integer[] listImage, String[] descriptions) {
         if (listImage == null) {
-            Intrinsics.throwParameterIsNullException("listImage");
+            Intrinsics.checkNotNullParameter(null, "listImage");
             throw null;
         } else if (descriptions != null) {
             this.images = listImage;
 
             this.descriptions = descriptions;
         } else {
-            Intrinsics.throwParameterIsNullException("descriptions");
+            Intrinsics.checkNotNullParameter(null, "descriptions");
             throw null;
         }
     }
@@ -92,7 +92,7 @@ public final class HowToWinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
         } else {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
     }
@@ -100,7 +100,7 @@ public final class HowToWinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (parent == null) {
-                Intrinsics.throwParameterIsNullException("parent");
+                Intrinsics.checkNotNullParameter(null, "parent");
                 throw null;
             }
             View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_how_to_win, parent, false);
@@ -156,7 +156,7 @@ public final class HowToWinAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.imageView = (ImageView) foundImage;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
     }

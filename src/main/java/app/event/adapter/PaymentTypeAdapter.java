@@ -40,7 +40,7 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
                 this.checkView = (ImageView) check;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -55,13 +55,13 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
      */
     public PaymentTypeAdapter(List<SelectableItem> list, FilterPositionListener filterPositionListener) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("paymentTypeList");
+            Intrinsics.checkNotNullParameter(null, "paymentTypeList");
             throw null;
         } else if (filterPositionListener != null) {
             this.items = list;
             this.listener = filterPositionListener;
         } else {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new PaymentTypeViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -99,7 +99,7 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
             paymentTypeViewHolder.itemView.setOnClickListener(new PaymentTypeClickListener(this, i));
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 

@@ -42,7 +42,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
                 this.checkView = (ImageView) check;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -57,17 +57,17 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
      */
     public RegionAdapter(List<IconItem> list, RegionSelectionListener regionSelectionListener, Context context) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("regionList");
+            Intrinsics.checkNotNullParameter(null, "regionList");
             throw null;
         } else if (regionSelectionListener == null) {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         } else if (context != null) {
             this.items = list;
             this.listener = regionSelectionListener;
             this.context = context;
         } else {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new RegionViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 

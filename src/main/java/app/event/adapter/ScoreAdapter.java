@@ -79,23 +79,23 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // including row 0 of other types, uses the normal row.
         if (position == 0 && scoreType == 1) {
             FrameLayout frameLayout = h.binding.itemTopScore;
-            Intrinsics.a(frameLayout, "dataBinding.itemTopScore");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "dataBinding.itemTopScore");
             // Both branches set all three visibilities, because a holder can be recycled between
             // the top layout and the normal layout.
             frameLayout.setVisibility(View.VISIBLE);
 
             View view = h.binding.itemTopScoreDivider;
-            Intrinsics.a(view, "dataBinding.itemTopScoreDivider");
+            Intrinsics.checkExpressionValueIsNotNull(view, "dataBinding.itemTopScoreDivider");
             view.setVisibility(View.VISIBLE);
 
             LinearLayout linearLayout = h.binding.itemScore;
-            Intrinsics.a(linearLayout, "dataBinding.itemScore");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.itemScore");
             linearLayout.setVisibility(View.GONE);
 
             int iconBgColour = AppUtils.parseColorSafe(item.getBgColor());
 
             TextView textView = h.binding.textInitialHeader;
-            Intrinsics.a(textView, "dataBinding.textInitialHeader");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.textInitialHeader");
             AppUtils.setViewBackgroundColor(iconBgColour, textView);
 
             // scoreType is already 1 here, so highlightTop alone decides the gradient border.
@@ -105,21 +105,21 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         else {
             FrameLayout frameLayout = h.binding.itemTopScore;
-            Intrinsics.a(frameLayout, "dataBinding.itemTopScore");
+            Intrinsics.checkExpressionValueIsNotNull(frameLayout, "dataBinding.itemTopScore");
             frameLayout.setVisibility(View.GONE);
 
             View view = h.binding.itemTopScoreDivider;
-            Intrinsics.a(view, "dataBinding.itemTopScoreDivider");
+            Intrinsics.checkExpressionValueIsNotNull(view, "dataBinding.itemTopScoreDivider");
             view.setVisibility(View.GONE);
 
             LinearLayout linearLayout = h.binding.itemScore;
-            Intrinsics.a(linearLayout, "dataBinding.itemScore");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.itemScore");
             linearLayout.setVisibility(View.VISIBLE);
 
             int iconBgColour = AppUtils.parseColorSafe(item.getBgColor());
 
             TextView textView = h.binding.textInitial;
-            Intrinsics.a(textView, "dataBinding.textInitial");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.textInitial");
             AppUtils.setViewBackgroundColor(iconBgColour, textView);
 
             // Rows whose position is below maxWinners get the winners background. With maxWinners
@@ -129,7 +129,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if ((maxWinners > 0) &&
                         (position < maxWinners)) {
                     if (context == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
 
                         throw new Error();
                     }
@@ -142,7 +142,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // path.
             if (scoreType == 1 || scoreType == 3 || scoreType == 4) {
                 if (context == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
 
                     throw new Error();
                 }
@@ -155,10 +155,10 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Score
                 TextView textView1 = h.binding.textScore;
-                Intrinsics.a(textView1, "dataBinding.textScore");
+                Intrinsics.checkExpressionValueIsNotNull(textView1, "dataBinding.textScore");
 
                 if (context == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
 
                     throw new Error();
                 }
@@ -168,10 +168,10 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Time
                 TextView textView2 = h.binding.textTime;
-                Intrinsics.a(textView2, "dataBinding.textTime");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "dataBinding.textTime");
 
                 if (context == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
 
                     throw new Error();
                 }
@@ -184,12 +184,12 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // The divider is colorMoreBg for types 1 and 4, and colorEventCard for type 3.
                 if ((scoreType == 1) || (scoreType == 4)) {
-                    Intrinsics.a(linearLayout, "dataBinding.itemScore");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.itemScore");
                     bgColor = linearLayout.getContext().getColor(R.color.colorMoreBg);
                     view1.setBackgroundColor(bgColor);
                 }
                 else if (scoreType == 3) {
-                    Intrinsics.a(linearLayout, "dataBinding.itemScore");
+                    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.itemScore");
                     bgColor = linearLayout.getContext().getColor(R.color.colorEventCard);
                     view1.setBackgroundColor(bgColor);
                 }
@@ -197,7 +197,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Type 3 also gives the whole row the colorMoreBg background.
                 if (scoreType == 3) {
                     if (context == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
 
                         throw new Error();
                     }
@@ -206,7 +206,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     linearLayout.setBackgroundColor(bgColor);
                 }
 
-                Intrinsics.a(view1, "dataBinding.divider");
+                Intrinsics.checkExpressionValueIsNotNull(view1, "dataBinding.divider");
                 // The last row hides its divider. For type 2, the divider visibility is not set at
                 // all.
                 view1.setVisibility(position == scores.size() - 1 ? View.GONE : View.VISIBLE);
@@ -223,7 +223,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                             R.layout.item_contest_score, parent, false);
 
-        Intrinsics.a(binding, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026, parent, false\n        )");
 
         // This cast holds only if item_contest_score generates an EventCardBaseBinding.
         EventCardBaseBinding scoreBinding = (EventCardBaseBinding) binding;

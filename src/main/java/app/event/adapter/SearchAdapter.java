@@ -17,7 +17,7 @@ import app.util.DateUtils;
 
 import b.l.DataBindingUtil;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,10 +36,10 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public SearchAdapter(List<EventResult> searchList, boolean showDates, Context context, OnItemActionListener<EventResult> listener) {
         if (searchList == null) {
-            Intrinsics.throwParameterIsNullException("searchList");
+            Intrinsics.checkNotNullParameter(null, "searchList");
             throw null;
         } else if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (listener != null) {
 
@@ -51,7 +51,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             this.listener = listener;
         } else {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -59,14 +59,14 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         SearchViewHolder holder = (SearchViewHolder) viewHolder;
         EventResult searchResult = this.searchList.get(position);
         // Null entries throw here, outside the try block, so they are not swallowed.
         if (searchResult == null) {
-            Intrinsics.throwParameterIsNullException("searchResult");
+            Intrinsics.checkNotNullParameter(null, "searchResult");
             throw null;
         }
         // Any exception while binding is printed and swallowed so one result cannot crash the
@@ -107,7 +107,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The cast requires item_search to produce a DateRangeBaseBinding.
             return new SearchViewHolder((DateRangeBaseBinding) inflate);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -126,7 +126,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (binding != null) {
                 this.binding = binding;
             } else {
-                Intrinsics.throwParameterIsNullException("rowSearchListBinding");
+                Intrinsics.checkNotNullParameter(null, "rowSearchListBinding");
                 throw null;
             }
         }

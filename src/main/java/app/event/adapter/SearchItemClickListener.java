@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contest.model.EventResult;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the clicked view's own id, with the bound position and result. The adapter's listener

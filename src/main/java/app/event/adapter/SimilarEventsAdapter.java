@@ -24,7 +24,7 @@ import b.m.a.l_2;
 import c.c.a.Glide;
 import c.c.a.RequestManager;
 
-import g.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g.h.StringsKt;
 
 import java.util.Arrays;
@@ -104,7 +104,7 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.locationLayout = (LinearLayout) foundLocationLayout;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
     }
@@ -115,14 +115,14 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public SimilarEventsAdapter(l_2 activity, List<Event> events, OnItemActionListener<Object> listener) {
         if (events == null) {
-            Intrinsics.throwParameterIsNullException("events");
+            Intrinsics.checkNotNullParameter(null, "events");
             throw null;
         } else if (listener != null) {
             this.activity = activity;
             this.events = events;
             this.listener = listener;
         } else {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -247,7 +247,7 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
     }
@@ -266,7 +266,7 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…      false\n            )");
             return new SimilarEventViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 

@@ -32,7 +32,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<SubDetailAdapte
             this.listener = onItemActionListener;
             return;
         }
-        Intrinsics.throwParameterIsNullException("listener");
+        Intrinsics.checkNotNullParameter(null, "listener");
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<SubDetailAdapte
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new SubDetailViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -73,7 +73,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<SubDetailAdapte
             Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -96,7 +96,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<SubDetailAdapte
                 this.layoutView = layout;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }

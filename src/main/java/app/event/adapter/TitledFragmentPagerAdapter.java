@@ -26,7 +26,7 @@ public final class TitledFragmentPagerAdapter extends O {
             this.titles = new ArrayList<>();
             return;
         }
-        Intrinsics.throwParameterIsNullException("fm");
+        Intrinsics.checkNotNullParameter(null, "fm");
         throw null;
     }
 
@@ -47,13 +47,13 @@ public final class TitledFragmentPagerAdapter extends O {
      */
     public final void addFragment(j_2 fragment, String str) {
         if (fragment == null) {
-            Intrinsics.throwParameterIsNullException("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         } else if (str != null) {
             this.fragments.add(fragment);
             this.titles.add(str);
         } else {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
     }

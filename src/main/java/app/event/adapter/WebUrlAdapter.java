@@ -47,7 +47,7 @@ public final class WebUrlAdapter extends RecyclerView.Adapter<WebUrlAdapter.WebU
                 this.mainLayoutView = mainLayout;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -58,13 +58,13 @@ public final class WebUrlAdapter extends RecyclerView.Adapter<WebUrlAdapter.WebU
      */
     public WebUrlAdapter(List<LinkItem> list, OnItemActionListener<LinkItem> onItemActionListener) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("webUrls");
+            Intrinsics.checkNotNullParameter(null, "webUrls");
             throw null;
         } else if (onItemActionListener != null) {
             this.items = list;
             this.listener = onItemActionListener;
         } else {
-            Intrinsics.throwParameterIsNullException("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public final class WebUrlAdapter extends RecyclerView.Adapter<WebUrlAdapter.WebU
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new WebUrlViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public final class WebUrlAdapter extends RecyclerView.Adapter<WebUrlAdapter.WebU
             webUrlViewHolder.mainLayoutView.setOnClickListener(new WebUrlClickListener(this, i, linkItem));
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.events.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import app.contest.model.IconItem;
@@ -191,7 +193,7 @@ public final class EventRepositoryImpl implements EventRepository {
         // This check on eventId alone picks the path. The branch taken for "" hands the whole
         // event to insertEvent. The other branch calls updateFavourite with event.getEventId(),
         // not the eventId argument.
-        if (g.d.b.h_2.a((Object) eventId, (Object) "")) {
+        if (Intrinsics.areEqual((Object) eventId, (Object) "")) {
             return ((EventDaoImpl) eventsDao).insertEvent(event);
         } else {
             return ((EventDaoImpl) eventsDao).updateFavourite(event.getEventId(), event.getFavourite(), languageCode);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.contest.model.ItemData;
 import app.databinding.ViewIds;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.feedback.FeedbackActivity;
 
@@ -37,7 +37,7 @@ public final class FeedbackTypeClickListener implements AdapterView.OnItemClickL
         if (typeDialog != null) {
             typeDialog.dismiss();
         } else {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

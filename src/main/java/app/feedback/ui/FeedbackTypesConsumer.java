@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.contest.model.ItemData;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackTypesConsumer<T> implements e.d.d.b_2 {
     public final FeedbackViewModel.FeedbackTypesLoader loader;
@@ -24,7 +24,7 @@ public final class FeedbackTypesConsumer<T> implements e.d.d.b_2 {
             feedbackTypes.b((List) t);
             return;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

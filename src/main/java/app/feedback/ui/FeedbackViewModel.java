@@ -13,7 +13,7 @@ import b.p.u;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackViewModel extends BaseViewModel {
     public final EventRepository repository;
@@ -48,7 +48,7 @@ public final class FeedbackViewModel extends BaseViewModel {
             eventRepository.apiService.submitFeedback(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new SubmitResultConsumer(this), SubmitErrorConsumer.INSTANCE);
             return;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class FeedbackViewModel extends BaseViewModel {
         if (uVar != null) {
             return uVar;
         }
-        h_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 

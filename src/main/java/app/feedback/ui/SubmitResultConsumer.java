@@ -4,7 +4,7 @@ import b.p.u;
 
 import app.contest.model.StatusEnvelope;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a submission response to the view model's result holder.
@@ -24,7 +24,7 @@ public final class SubmitResultConsumer<T> implements e.d.d.b_2 {
         if (uVar != null) {
             uVar.b((StatusEnvelope) t);
         } else {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -7,9 +7,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
-import app.main.core.data.local.room.Event
+import app.data.room.Event
 import app.util.AnalyticsLogger
-import c.i.d.p
+import com.google.gson.Gson
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Objects
 
@@ -57,7 +57,7 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                     if (strType == "share_event"){
                         // The "event_item" extra is parsed into an Event for the analytics call.
                         val details = intent.getStringExtra("event_item")
-                        val eventDetail = p().a(details, Event::class.java)
+                        val eventDetail = Gson().fromJson(details, Event::class.java)
 
                         AnalyticsLogger.logShareEvent(
                             context,

@@ -20,10 +20,10 @@ public final class ADCMapView extends c_2 {
     public ADCMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (attrs == null) {
-            Intrinsics.a("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class ADCMapView extends c_2 {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev == null) {
-            Intrinsics.a("ev");
+            Intrinsics.checkNotNullParameter(null, "ev");
             throw null;
         }
         // Any exception here, such as a missing grandparent, is only printed, and the event is
@@ -41,7 +41,7 @@ public final class ADCMapView extends c_2 {
             // rotate stay with the map. Single-finger events are left alone.
             if (ev.getPointerCount() >= 2) {
                 final ViewParent parent = getParent();
-                Intrinsics.a(parent, "this.parent");
+                Intrinsics.checkExpressionValueIsNotNull(parent, "this.parent");
                 parent.getParent().requestDisallowInterceptTouchEvent(true);
             }
         } catch (final Exception ex) {

@@ -47,27 +47,27 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
         // Not attached to container here; the fragment manager attaches the returned root.
         FragmentChooseBackgroundBinding inflated = FragmentChooseBackgroundBinding.inflate(inflater, container, false);
-        Intrinsics.a(inflated, "FragmentChooseBackground\u2026flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "FragmentChooseBackground\u2026flater, container, false)");
         binding = inflated;
         // The fragment must be attached by now. A null activity ends here with an exception after
         // the binding is already kept.
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-        Intrinsics.a(instance, "FirebaseAnalytics.getInstance(activity!!)");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(activity!!)");
         this.firebaseAnalytics = instance;
         ViewDataBinding rootBinding = binding;
         if (rootBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         return rootBinding.getRoot();
@@ -75,7 +75,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
 
     public final void setBgColor(String bgColor) {
         if (bgColor == null) {
-            Intrinsics.a("bgColor");
+            Intrinsics.checkNotNullParameter(null, "bgColor");
             throw null;
         } else {
             this.bgColor = bgColor;
@@ -87,12 +87,12 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
         super.ga();
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics == null) {
-            Intrinsics.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Needs firebaseAnalytics from onCreateView, or this throws.
@@ -126,7 +126,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // The list starts from the color given through setBgColor.
@@ -135,7 +135,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
             binding.buttonClose.setOnClickListener(new ChooseBackgroundClickListener(this));
 
         else {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
     }
@@ -145,7 +145,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
      */
     public final void setColorListener(ColorSelectListener listener) {
         if (listener == null) {
-            Intrinsics.a("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
         colorListener = listener;
@@ -154,7 +154,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
     public static final FirebaseAnalytics getFirebaseAnalytics(ChooseBackgroundFragment fragment) {
         FirebaseAnalytics analytics = fragment.firebaseAnalytics;
         if (analytics == null) {
-            Intrinsics.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         return analytics;
@@ -181,24 +181,24 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
      */
     public final void setupColorList(int bgColor) {
         int[] colorsUserBgg = getResources().getIntArray(R.array.colorsUserBg);
-        Intrinsics.a(colorsUserBgg, "resources.getIntArray(R.array.colorsUserBg)");
+        Intrinsics.checkExpressionValueIsNotNull(colorsUserBgg, "resources.getIntArray(R.array.colorsUserBg)");
         ColorAdapter colorAdapter = new ColorAdapter(colorsUserBgg, bgColor, this);
         // Halved before use. For example, an item_color_bg_offset of 16 px passes 8 to
         // SpacingItemDecoration.
         int spacing = getResources().getDimensionPixelSize(R.dimen.item_color_bg_offset) / 2;
         FragmentChooseBackgroundBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         currentBinding.colorRecyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         RecyclerView colorRecyclerView = currentBinding.colorRecyclerView;
-        Intrinsics.a(colorRecyclerView, "dataBinding.colorRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(colorRecyclerView, "dataBinding.colorRecyclerView");
         colorRecyclerView.setAdapter(colorAdapter);
     }
 

@@ -89,46 +89,46 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // The factory must be in place before this point, or a null factory throws.
         if (factory == null) {
-            Intrinsics.b("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
         ViewModel viewModel = ViewModelProviders.of(this, factory).get(ContestAllCompetitionViewModel.class);
 
-        Intrinsics.a(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
         contestAllCompetitionViewModel = (ContestAllCompetitionViewModel) viewModel;
         // Content view is set before showProgress and the click listeners, which all read binding
         // and would throw without it.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_contest_all_competitions);
-        Intrinsics.a(contentBinding, "DataBindingUtil.setConte\u2026contest_all_competitions)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026contest_all_competitions)");
         binding = (ActivityContestAllCompetitionsBinding) contentBinding;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        Intrinsics.a(instance, "FirebaseAnalytics.getInstance(this)");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(this)");
         firebaseAnalytics = instance;
         // Shown before the fetch starts.
         showProgress(true);
         ContestAllCompetitionViewModel currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
-            Intrinsics.b("contestAllCompetitionViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
         // Competitions are fetched per device, keyed by the Android ID.
         currentViewModel.fetchAllCompetitions(AppUtils.getAndroidId(this));
         ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         currentBinding.competitionImage.setOnClickListener(this);
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         currentBinding.buttonEnterNow.setOnClickListener(this);
         currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
-            Intrinsics.b("contestAllCompetitionViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
         // Observers are added after the fetch request. LiveData still hands them its latest value
@@ -136,7 +136,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         currentViewModel.getContestDetails().observe(this, new ContestDetailsObserver(this));
         currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
-            Intrinsics.b("contestAllCompetitionViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
         currentViewModel.getAllCompetitions().observe(this, new ContestAllCompetitionsObserver(this));
@@ -164,76 +164,76 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
 
         ActivityContestAllCompetitionsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         LinearLayout winnerLayout = currentBinding.winnersView.winnersLayout;
-        Intrinsics.a(winnerLayout, "dataBinding.winnersView.winnersLayout");
+        Intrinsics.checkExpressionValueIsNotNull(winnerLayout, "dataBinding.winnersView.winnersLayout");
         // The active and winners panels are exclusive. This hides winners, and showWinners hides
         // the active panel.
         winnerLayout.setVisibility(View.GONE);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextView txtHeaderText = currentBinding.textCompetitionsHeader;
-        Intrinsics.a(txtHeaderText, "dataBinding.textCompetitionsHeader");
+        Intrinsics.checkExpressionValueIsNotNull(txtHeaderText, "dataBinding.textCompetitionsHeader");
         txtHeaderText.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         LinearLayout layoutActiveContest = currentBinding.activeContestView;
-        Intrinsics.a(layoutActiveContest, "dataBinding.activeContestView");
+        Intrinsics.checkExpressionValueIsNotNull(layoutActiveContest, "dataBinding.activeContestView");
         layoutActiveContest.setVisibility(View.VISIBLE);
         // Needed by onClick. Taps before this is set are ignored.
         this.activeContestData = contest;
         this.viewBestTimes = contest.getHasParticipated();
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextView enterButton = currentBinding.buttonEnterNow;
-        Intrinsics.a(enterButton, "dataBinding.buttonEnterNow");
+        Intrinsics.checkExpressionValueIsNotNull(enterButton, "dataBinding.buttonEnterNow");
         // Label and action agree: a participant sees view best times, and the tap opens that list
         // instead of entering again.
         enterButton.setText(getString(contest.getHasParticipated() ? R.string.button_view_best_times : R.string.button_enter_now));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextView descriptionText = currentBinding.txtDescription;
-        Intrinsics.a(descriptionText, "dataBinding.txtDescription");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionText, "dataBinding.txtDescription");
         descriptionText.setText(contest.getDescription());
         // Placeholder shows while the contest image loads.
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(contest.getImageURL()).placeholder(R.drawable.ic_placeholder);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         requestBuilder.into(currentBinding.competitionIcon);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextView endsText = currentBinding.textCompetitionEnds;
-        Intrinsics.a(endsText, "dataBinding.textCompetitionEnds");
+        Intrinsics.checkExpressionValueIsNotNull(endsText, "dataBinding.textCompetitionEnds");
         endsText.setText(GeneratedOutlineSupport.a(GeneratedOutlineSupport.a(" " + getString(R.string.text_ends_on), " "))
                 .append(DateUtils.formatDateLong(contest.getEndDate())).toString());
         ActiveContest loggedContest = this.activeContestData;
         if (loggedContest == null) {
-            Intrinsics.b("activeContestData");
+            Intrinsics.throwUninitializedPropertyAccessException("activeContestData");
             throw null;
         }
         FirebaseAnalytics analytics = this.firebaseAnalytics;
         if (analytics == null) {
-            Intrinsics.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // Empty ids are logged as fixed markers, so the event never carries an empty value.
@@ -259,7 +259,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         String lang = AppUtils.getLanguage();
         // A null language code throws before the event is logged.
         if (lang == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         params.putString("ADC_LangCode", lang);
@@ -273,19 +273,19 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         super.onBackPressed();
         ActivityContestAllCompetitionsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         FrameLayout frameContainer = currentBinding.fragmentContainer;
-        Intrinsics.a(frameContainer, "dataBinding.fragmentContainer");
+        Intrinsics.checkExpressionValueIsNotNull(frameContainer, "dataBinding.fragmentContainer");
         frameContainer.setVisibility(View.GONE);
         FirebaseAnalytics analytics = this.firebaseAnalytics;
         if (analytics == null) {
-            Intrinsics.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         if (analytics == null) {
-            Intrinsics.a("fbAnalytics");
+            Intrinsics.checkNotNullParameter(null, "fbAnalytics");
             throw null;
         }
         if ("contest_all_competitions_screen".length() > 0) {
@@ -296,7 +296,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     @Override
     public void onClick(View view) {
         if (view == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Both back ids act as the system back. The enter button acts only when online and once a
@@ -310,28 +310,28 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                         if (this.viewBestTimes) {
                             ActivityContestAllCompetitionsBinding currentBinding = this.binding;
                             if (currentBinding == null) {
-                                Intrinsics.b("dataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
                             }
                             FrameLayout fragmentContainer = currentBinding.fragmentContainer;
-                            Intrinsics.a(fragmentContainer, "dataBinding.fragmentContainer");
+                            Intrinsics.checkExpressionValueIsNotNull(fragmentContainer, "dataBinding.fragmentContainer");
                             fragmentContainer.setVisibility(View.VISIBLE);
                             ActiveContest contest = this.activeContestData;
                             if (contest == null) {
-                                Intrinsics.b("activeContestData");
+                                Intrinsics.throwUninitializedPropertyAccessException("activeContestData");
                                 throw null;
                             }
                             String contestId = contest.getContestId();
                             String terms = this.termsUrl;
                             contest = this.activeContestData;
                             if (contest == null) {
-                                Intrinsics.b("activeContestData");
+                                Intrinsics.throwUninitializedPropertyAccessException("activeContestData");
                                 throw null;
                             }
                             String endDate = contest.getEndDate();
                             contest = this.activeContestData;
                             if (contest == null) {
-                                Intrinsics.b("activeContestData");
+                                Intrinsics.throwUninitializedPropertyAccessException("activeContestData");
                                 throw null;
                             }
                             // Best times open in a fragment over this screen. The back stack entry
@@ -346,13 +346,13 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
 
                             FirebaseAnalytics analytics = this.firebaseAnalytics;
                             if (analytics == null) {
-                                Intrinsics.b("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
                             Bundle params = GeneratedOutlineSupport.c("ADC_view_best_time", "button_click_view_best_time");
                             String lang = AppUtils.getLanguage();
                             if (lang == null) {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             params.putString("ADC_LangCode", lang);
@@ -363,13 +363,13 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
 
                             ContestAllCompetitionViewModel viewModel = this.contestAllCompetitionViewModel;
                             if (viewModel == null) {
-                                Intrinsics.b("contestAllCompetitionViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
                                 throw null;
                             }
                             String androidId = AppUtils.getAndroidId(this);
                             ActiveContest contest = this.activeContestData;
                             if (contest == null) {
-                                Intrinsics.b("activeContestData");
+                                Intrinsics.throwUninitializedPropertyAccessException("activeContestData");
                                 throw null;
                             }
                             // The entry uses the same device id as the fetch in onCreate.
@@ -377,20 +377,20 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
 
                             FirebaseAnalytics analytics = this.firebaseAnalytics;
                             if (analytics == null) {
-                                Intrinsics.b("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
                             Bundle params = GeneratedOutlineSupport.c("ADC_contest_enter", "button_click_contest_enter_now");
                             String lang = AppUtils.getLanguage();
                             if (lang == null) {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             params.putString("ADC_LangCode", lang);
                             analytics.logEvent("ADC_contest_click_enter", params);
                             FirebaseAnalytics screenAnalytics = this.firebaseAnalytics;
                             if (screenAnalytics == null) {
-                                Intrinsics.b("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
                             if ("contest_all_competitions_screen".length() > 0) {
@@ -416,51 +416,51 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         if (winners != null) {
             ActivityContestAllCompetitionsBinding currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             LinearLayout winnersLayout = currentBinding.winnersView.winnersLayout;
-            Intrinsics.a(winnersLayout, "dataBinding.winnersView.winnersLayout");
+            Intrinsics.checkExpressionValueIsNotNull(winnersLayout, "dataBinding.winnersView.winnersLayout");
             winnersLayout.setVisibility(View.VISIBLE);
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             TextView headerTitle = currentBinding.textCompetitionsHeader;
-            Intrinsics.a(headerTitle, "dataBinding.textCompetitionsHeader");
+            Intrinsics.checkExpressionValueIsNotNull(headerTitle, "dataBinding.textCompetitionsHeader");
             headerTitle.setVisibility(View.VISIBLE);
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             LinearLayout competitionActiveLayout = currentBinding.activeContestView;
-            Intrinsics.a(competitionActiveLayout, "dataBinding.activeContestView");
+            Intrinsics.checkExpressionValueIsNotNull(competitionActiveLayout, "dataBinding.activeContestView");
             competitionActiveLayout.setVisibility(View.GONE);
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             TextView areYouVictorious = currentBinding.textCompetitionsHeader;
-            Intrinsics.a(areYouVictorious, "dataBinding.textCompetitionsHeader");
+            Intrinsics.checkExpressionValueIsNotNull(areYouVictorious, "dataBinding.textCompetitionsHeader");
             areYouVictorious.setText(getString(R.string.are_you_victorious));
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             TextView shortMessage = currentBinding.winnersView.textShortMessage;
-            Intrinsics.a(shortMessage, "dataBinding.winnersView.textShortMessage");
+            Intrinsics.checkExpressionValueIsNotNull(shortMessage, "dataBinding.winnersView.textShortMessage");
             shortMessage.setText(winners.getCongratsShortMessage());
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             TextView longMessage = currentBinding.winnersView.textLongMessage;
-            Intrinsics.a(longMessage, "dataBinding.winnersView.textLongMessage");
+            Intrinsics.checkExpressionValueIsNotNull(longMessage, "dataBinding.winnersView.textLongMessage");
             longMessage.setText(winners.getCongratsLongMessage());
             ArrayList<ContestLeader> leaders = winners.getLeadersList();
             // A null or empty leader list keeps whatever adapter the recycler already had.
@@ -468,16 +468,16 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                 ScoreAdapter adapter = new ScoreAdapter(leaders, 3, 0, false);
                 currentBinding = binding;
                 if (currentBinding == null) {
-                    Intrinsics.b("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 RecyclerView contestRecycler = currentBinding.winnersView.winnersRecyclerView;
-                Intrinsics.a(contestRecycler, "dataBinding.winnersView.winnersRecyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(contestRecycler, "dataBinding.winnersView.winnersRecyclerView");
                 contestRecycler.setAdapter(adapter);
             }
             FirebaseAnalytics analytics = this.firebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.b("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             analytics.setCurrentScreen(this, "contest_winner_screen", "contest_winner_screen_view");
@@ -515,28 +515,28 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         if (!isEmpty) {
             ActivityContestAllCompetitionsBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             TextView comingSoonHeader = currentBinding.textComingSoonHeader;
-            Intrinsics.a(comingSoonHeader, "dataBinding.textComingSoonHeader");
+            Intrinsics.checkExpressionValueIsNotNull(comingSoonHeader, "dataBinding.textComingSoonHeader");
             comingSoonHeader.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             ViewGroup competitionRecyclerView = currentBinding.competitionRecyclerView;
-            Intrinsics.a(competitionRecyclerView, "dataBinding.competitionRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(competitionRecyclerView, "dataBinding.competitionRecyclerView");
             competitionRecyclerView.setVisibility(View.VISIBLE);
             ComingSoonAdapter adapter = new ComingSoonAdapter(competitions);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
             RecyclerView competitionRecycler = currentBinding.competitionRecyclerView;
-            Intrinsics.a(competitionRecycler, "dataBinding.competitionRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(competitionRecycler, "dataBinding.competitionRecyclerView");
             competitionRecycler.setAdapter(adapter);
         }
     }
@@ -547,11 +547,11 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     public final void showProgress(boolean visible) {
         ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         RelativeLayout relayProgressBar = currentBinding.layoutProgress.progressBar;
-        Intrinsics.a(relayProgressBar, "dataBinding.layoutProgress.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(relayProgressBar, "dataBinding.layoutProgress.progressBar");
         relayProgressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -572,7 +572,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         // -1 is Activity.RESULT_OK. A successful result must carry data, and a null intent throws.
         if (resultCode == -1) {
             if (data == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Only the similar-events view-all flag is passed up, closing this screen with the
@@ -601,7 +601,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         super.onResume();
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics == null) {
-            Intrinsics.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // Reported on every resume, so returning from another activity counts as a new view.
@@ -614,7 +614,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     public final ActivityContestAllCompetitionsBinding getBinding() {
         ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         } else {
             return currentBinding;
@@ -629,7 +629,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         if (currentBinding != null) {
             AppUtils.showNoInternetSnackbar(this, currentBinding.competitionRoot);
         } else {
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e.d.b.d_2;
 
-import g.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
      */
     public static final ContestLandingFragment newInstance(ContestData contestData) {
         if (contestData == null) {
-            h_2.a("contestData");
+            Intrinsics.checkNotNullParameter(null, "contestData");
             throw null;
         }
         ContestLandingFragment contestLandingFragment = new ContestLandingFragment();
@@ -62,13 +62,13 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
         super.ga();
         FirebaseAnalytics analytics = this.firebaseAnalytics;
         if (analytics == null) {
-            h_2.b("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
 
         l_2 hostActivity = this.k();
         if (hostActivity == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             analytics.setCurrentScreen((Activity)hostActivity, "contest_landing_screen", "contest_landing_screen_view");
@@ -83,20 +83,20 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
         if (id != null && id == ae.dctabudhabi.adcalendar.R.id.button_back) {
             activity = this.parentActivity;
             if (activity == null) {
-                h_2.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
 
             activity.onBackPressed();
             activity = this.parentActivity;
             if (activity == null) {
-                h_2.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
 
             analytics = this.firebaseAnalytics;
             if (analytics == null) {
-                h_2.b("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
 
@@ -110,20 +110,20 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
             if (id != null && id == ae.dctabudhabi.adcalendar.R.id.link_not_interested) {
                 activity = this.parentActivity;
                 if (activity == null) {
-                    h_2.b("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
 
                 activity.finishWithResult();
                 activity = this.parentActivity;
                 if (activity == null) {
-                    h_2.b("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
 
                 analytics = this.firebaseAnalytics;
                 if (analytics == null) {
-                    h_2.b("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -131,7 +131,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                 contestNotInterestedBundle.putString("ADC_contest_not_interested", "button_click_contest_not_interested");
                 String language = AppUtils.getLanguage();
                 if (language == null) {
-                    h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -156,7 +156,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                     if (!(value.length() == 0)) {
                                         activity = this.parentActivity;
                                         if (activity == null) {
-                                            h_2.b("parentActivity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                             throw null;
                                         }
 
@@ -164,7 +164,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         Event event = new Event();
                                         ContestData contest = this.contestData;
                                         if (contest == null) {
-                                            h_2.b("contestData");
+                                            Intrinsics.throwUninitializedPropertyAccessException("contestData");
                                             throw null;
                                         }
 
@@ -177,7 +177,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         this.startActivityForResult(intent, 1013);
                                         activity = this.parentActivity;
                                         if (activity == null) {
-                                            h_2.b("parentActivity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                             throw null;
                                         }
 
@@ -186,19 +186,19 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         activity.overridePendingTransition(ae.dctabudhabi.adcalendar.R.anim.slide_from_right, ae.dctabudhabi.adcalendar.R.anim.slide_to_left);
                                         activity = this.parentActivity;
                                         if (activity == null) {
-                                            h_2.b("parentActivity");
+                                            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                             throw null;
                                         }
 
                                         contest = this.contestData;
                                         if (contest == null) {
-                                            h_2.b("contestData");
+                                            Intrinsics.throwUninitializedPropertyAccessException("contestData");
                                             throw null;
                                         }
 
                                         analytics = this.firebaseAnalytics;
                                         if (analytics == null) {
-                                            h_2.b("firebaseAnalytics");
+                                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                             throw null;
                                         }
 
@@ -270,7 +270,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         viewEventBundle.putString("ADC_contest_view_event", "button_click_contest_view_event");
                                         value = AppUtils.getLanguage();
                                         if (value == null) {
-                                            h_2.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
 
@@ -288,27 +288,27 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                 if (this.contestData.getUserDetails() == null) {
                                     activity = this.parentActivity;
                                     if (activity == null) {
-                                        h_2.b("parentActivity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                         throw null;
                                     }
 
                                     Boolean isEditMode = false;
                                     ContestData contest = this.contestData;
                                     if (contest == null) {
-                                        h_2.b("contestData");
+                                        Intrinsics.throwUninitializedPropertyAccessException("contestData");
                                         throw null;
                                     }
 
                                     activity.showFragment(ContestRegistrationFragment.newInstance(isEditMode, contest));
                                     activity = this.parentActivity;
                                     if (activity == null) {
-                                        h_2.b("parentActivity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                         throw null;
                                     }
 
                                     analytics = this.firebaseAnalytics;
                                     if (analytics == null) {
-                                        h_2.b("firebaseAnalytics");
+                                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                         throw null;
                                     }
 
@@ -316,7 +316,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                     signUpBundle.putString("ADC_contest_sign_me_up", "button_click_sign_me_up");
                                     String language = AppUtils.getLanguage();
                                     if (language == null) {
-                                        h_2.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
 
@@ -325,26 +325,26 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                 } else {
                                     activity = this.parentActivity;
                                     if (activity == null) {
-                                        h_2.b("parentActivity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                         throw null;
                                     }
 
                                     ContestData contest = this.contestData;
                                     if (contest == null) {
-                                        h_2.b("contestData");
+                                        Intrinsics.throwUninitializedPropertyAccessException("contestData");
                                         throw null;
                                     }
 
                                     activity.showFragment(ContestWelcomeFragment.newInstance(contest));
                                     activity = this.parentActivity;
                                     if (activity == null) {
-                                        h_2.b("parentActivity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                         throw null;
                                     }
 
                                     analytics = this.firebaseAnalytics;
                                     if (analytics == null) {
-                                        h_2.b("firebaseAnalytics");
+                                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                         throw null;
                                     }
 
@@ -352,7 +352,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                     interestedBundle.putString("ADC_contest_interested", "button_click_contest_interested");
                                     String language = AppUtils.getLanguage();
                                     if (language == null) {
-                                        h_2.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
 
@@ -370,13 +370,13 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                             activity.openTermsPage(false);
                             activity = this.parentActivity;
                             if (activity == null) {
-                                h_2.b("parentActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                 throw null;
                             }
 
                             analytics = this.firebaseAnalytics;
                             if (analytics == null) {
-                                h_2.b("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
 
@@ -384,7 +384,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                             howItWorksBundle.putString("ADC_contest_howdoesitwork", "button_click_contest_howdoesitwork");
                             String language = AppUtils.getLanguage();
                             if (language == null) {
-                                h_2.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
 
@@ -392,13 +392,13 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                             analytics.logEvent("ADC_contest_click_how_works", howItWorksBundle);
                             analytics = this.firebaseAnalytics;
                             if (analytics == null) {
-                                h_2.b("firebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
 
                             ContestDetailsActivity screenActivity = this.parentActivity;
                             if (screenActivity == null) {
-                                h_2.b("parentActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                 throw null;
                             }
 
@@ -419,7 +419,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     @Override
     public void a(Context context) {
         if (context == null) {
-            h_2.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
             super.a(context);
@@ -430,7 +430,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h_2.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else {
             ContestLandingBinding dataBinding = ContestLandingBinding.inflate(inflater, container, false);
@@ -443,29 +443,29 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
             }
 
             if (contestArg == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 this.contestData = contestArg;
                 ContestData contest = this.contestData;
                 if (contest == null) {
-                    h_2.b("contestData");
+                    Intrinsics.throwUninitializedPropertyAccessException("contestData");
                     throw null;
                 } else {
                     dataBinding.setViewModel(contest);
-                    h_2.a(dataBinding, "FragmentContestLandingBi…M = contestData\n        }");
+                    Intrinsics.checkExpressionValueIsNotNull(dataBinding, "FragmentContestLandingBi…M = contestData\n        }");
                     this.binding = dataBinding;
                     l_2 hostActivity = this.k();
                     if (hostActivity == null) {
-                        h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(hostActivity);
-                        h_2.a(analyticsInstance, "FirebaseAnalytics.getInstance(activity!!)");
+                        Intrinsics.checkExpressionValueIsNotNull(analyticsInstance, "FirebaseAnalytics.getInstance(activity!!)");
                         this.firebaseAnalytics = analyticsInstance;
                         ViewDataBinding rootBinding;
                         if (this.binding == null) {
-                            h_2.b("dataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                             throw null;
                         } else {
                             rootBinding = (ViewDataBinding)this.binding;
@@ -480,16 +480,16 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     @Override
     public void a(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h_2.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             ContestLandingBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                h_2.b("dataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             } else {
                 TextView competitionEnds = currentBinding.textCompetitionEnds;
-                h_2.a(competitionEnds, "dataBinding.textCompetitionEnds");
+                Intrinsics.checkExpressionValueIsNotNull(competitionEnds, "dataBinding.textCompetitionEnds");
                 // The text is a leading space, the ends-on label, a space and the formatted end
                 // date.
                 StringBuilder endsText = new StringBuilder();
@@ -498,14 +498,14 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                 endsText = endsText.append(space);
                 ContestData contest = this.contestData;
                 if (contest == null) {
-                    h_2.b("contestData");
+                    Intrinsics.throwUninitializedPropertyAccessException("contestData");
                     throw null;
                 } else {
                     endsText = endsText.append(DateUtils.formatDate(contest.getEndDate()));
                     competitionEnds.setText((CharSequence)endsText.toString());
                     ContestData currentContest = this.contestData;
                     if (currentContest == null) {
-                        h_2.b("contestData");
+                        Intrinsics.throwUninitializedPropertyAccessException("contestData");
                         throw null;
                     } else {
                         // This matches the sign-up branch of onClick. When user details exist, the
@@ -517,7 +517,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
 
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            h_2.b("dataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                             throw null;
                         } else {
                             // Only these five views are given this listener here. The other ids
@@ -525,25 +525,25 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                             currentBinding.buttonSignUp.setOnClickListener((android.view.View.OnClickListener)this);
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                h_2.b("dataBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
                             } else {
                                 currentBinding.textCompetitionTitle.setOnClickListener((android.view.View.OnClickListener)this);
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    h_2.b("dataBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                     throw null;
                                 } else {
                                     currentBinding.imageCover.setOnClickListener((android.view.View.OnClickListener)this);
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        h_2.b("dataBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                         throw null;
                                     } else {
                                         currentBinding.textEventDate.setOnClickListener((android.view.View.OnClickListener)this);
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            h_2.b("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         } else {
                                             currentBinding.textEventName.setOnClickListener((android.view.View.OnClickListener)this);
@@ -579,11 +579,11 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     public final void setInterestedButtonText() {
         ContestLandingBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h_2.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         } else {
             Button signUpButton = currentBinding.buttonSignUp;
-            h_2.a(signUpButton, "dataBinding.buttonSignUp");
+            Intrinsics.checkExpressionValueIsNotNull(signUpButton, "dataBinding.buttonSignUp");
             signUpButton.setText((CharSequence)this.b(ae.dctabudhabi.adcalendar.R.string.button_interested));
         }
     }

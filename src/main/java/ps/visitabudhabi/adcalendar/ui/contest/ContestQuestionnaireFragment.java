@@ -73,7 +73,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
     public static final ContestQuestionnaireFragment newInstance(ContestData contestData) {
         if (contestData == null) {
-            Intrinsics.a("contestData");
+            Intrinsics.checkNotNullParameter(null, "contestData");
             throw null;
         }
         ContestQuestionnaireFragment fragment = new ContestQuestionnaireFragment();
@@ -88,7 +88,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     @Override
     public void a(@NotNull Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         super.a(context);
@@ -99,13 +99,13 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     @Override
     public View a(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
         ViewModel viewModel = c_2.a(this, viewModelFactory)
                 .a(ContestQuestionnaireViewModel.class);
-        Intrinsics.a((Object) viewModel, "ViewModelProviders.of(th\u2026ireViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th\u2026ireViewModel::class.java)");
         contestQuestionnaireViewModel = (ContestQuestionnaireViewModel) viewModel;
 
         dataBinding = ContestQuestionnaireBinding.inflate(inflater, container, false);
@@ -116,7 +116,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     @Override
     public void a(@NotNull View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // A saved state must contain the answer list. Without it the null branch below ends in the
@@ -125,7 +125,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             isRestored = true;
             ArrayList<String> savedAnswers = savedInstanceState.getStringArrayList("CONTEST_USER_ANSWER_LIST");
             if (savedAnswers == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             userSelectedAnswerIDs = savedAnswers;
@@ -136,24 +136,24 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         Bundle bundle = this.p();
         ContestData parcelable = bundle != null ? (ContestData) bundle.getParcelable("CONTEST_DETAILS") : null;
         if (parcelable == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         contestData = parcelable;
         ViewPager2 viewPager = dataBinding.viewPager;
-        Intrinsics.a((Object) viewPager, "dataBinding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "dataBinding.viewPager");
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         ViewPager2 viewPager1 = dataBinding.viewPager;
-        Intrinsics.a((Object) viewPager1, "dataBinding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewPager1, "dataBinding.viewPager");
         // Turning off user swiping leaves selectAnswer as the only way to change pages.
         viewPager1.setUserInputEnabled(false);
 
         dataBinding.layoutTimer.buttonClose.setOnClickListener(this);
 
         // For Arabic, the timer text is aligned to the end side.
-        if (Intrinsics.a((Object) AppUtils.getCurrentLanguage(), (Object) "ar")) {
+        if (Intrinsics.areEqual((Object) AppUtils.getCurrentLanguage(), (Object) "ar")) {
             TextView textView = dataBinding.layoutTimer.textTimer;
-            Intrinsics.a((Object) textView, "dataBinding.layoutTimer.textTimer");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "dataBinding.layoutTimer.textTimer");
             textView.setGravity(Gravity.END);
         }
 
@@ -162,39 +162,39 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
 
         if (contestQuestionViewModel == null) {
-            Intrinsics.b("contestQuestionnaireViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
 
         FragmentActivity activity = this.k();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         String appLanguage = AppUtils.getAppLanguage(activity);
         ContestData contestData = this.contestData;
         if(contestData == null){
-            Intrinsics.b("contestData");
+            Intrinsics.throwUninitializedPropertyAccessException("contestData");
             throw null;
         }
         String contestId = contestData.getContestId();
         ContestData contestData2 = this.contestData;
         if(contestData2 == null){
-            Intrinsics.b("contestData");
+            Intrinsics.throwUninitializedPropertyAccessException("contestData");
             throw null;
         }
         contestQuestionViewModel.fetchQuestions(appLanguage, contestId, contestData2.getEventId());
 
         ContestQuestionnaireViewModel contestQuestionViewModel2 = this.contestQuestionnaireViewModel;
         if(contestQuestionViewModel2 == null){
-            Intrinsics.b("contestQuestionnaireViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
         contestQuestionViewModel2.getQuestions().a(this.O(), new QuestionListObserver(this));
 
         ContestQuestionnaireViewModel contestQuestionViewModel3 = this.contestQuestionnaireViewModel;
         if(contestQuestionViewModel3 == null){
-            Intrinsics.b("contestQuestionnaireViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
         contestQuestionViewModel3.getResult().a(this.O(), new ContestResultObserver(this));
@@ -202,34 +202,34 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
     public final void selectAnswer(int pageNo, @NotNull String selectedAnswerId) {
         if (selectedAnswerId == null) {
-            Intrinsics.a("selectedAnswerId");
+            Intrinsics.checkNotNullParameter(null, "selectedAnswerId");
             throw null;
         }
         ContestQuestionnaireBinding contestQuestionnaireBinding = this.dataBinding;
         if(contestQuestionnaireBinding == null){
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
 
         ViewPager2 viewPager = contestQuestionnaireBinding.viewPager;
-        Intrinsics.a((Object) viewPager, "dataBinding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "dataBinding.viewPager");
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         // Requires the pager adapter to be set. A null adapter ends in the throw.
         Integer itemCount = adapter != null ? adapter.a() : null;
         if (itemCount == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         int questionCount = itemCount;
 
         ContestQuestionnaireBinding contestQuestionnaireBinding2 = this.dataBinding;
         if(contestQuestionnaireBinding2 == null){
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
 
         ViewPager2 viewPager2 = contestQuestionnaireBinding2.viewPager;
-        Intrinsics.a((Object) viewPager2, "dataBinding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull((Object) viewPager2, "dataBinding.viewPager");
         int position = viewPager2.getCurrentItem();
 
         // Last question: store the final answer (or drop all answers) and submit
@@ -243,7 +243,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
             TransparentStatusActivity transparentStatusActivity = this.parentActivity;
             if(transparentStatusActivity == null){
-                Intrinsics.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
 
@@ -263,13 +263,13 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                         arrayList.add(pageNo, selectedAnswerId);
                     }
                 } else {
-                    Intrinsics.b("userSelectedAnswerIDs");
+                    Intrinsics.throwUninitializedPropertyAccessException("userSelectedAnswerIDs");
                     throw null;
                 }
             } else {
                 ArrayList arrayList2 = this.userSelectedAnswerIDs;
                 if(arrayList2 == null){
-                    Intrinsics.b("userSelectedAnswerIDs");
+                    Intrinsics.throwUninitializedPropertyAccessException("userSelectedAnswerIDs");
                     throw null;
                 }
                 arrayList2.clear();
@@ -290,11 +290,11 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                             contestQuestionnaireBinding3.viewPager.a(position + 1, true);
                             return;
                         } else {
-                            Intrinsics.b("dataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.b("userSelectedAnswerIDs");
+                        Intrinsics.throwUninitializedPropertyAccessException("userSelectedAnswerIDs");
                         throw null;
                     }
                 }
@@ -314,19 +314,19 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             }
             TransparentStatusActivity transparentStatusActivity = this.parentActivity;
             if (transparentStatusActivity == null) {
-                Intrinsics.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
             if (transparentStatusActivity.isNetworkAvailable()) {
                 Context context = this.r();
                 if (context == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Assigning the manager here is what enables the CONTEST_TIME_UPDATE broadcasts
                 // sent from updateTimerDisplay.
                 LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.a(context);
-                Intrinsics.a((Object) mLocalBroadcastManager, "LocalBroadcastManager.getInstance(context!!)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) mLocalBroadcastManager, "LocalBroadcastManager.getInstance(context!!)");
                 this.contestTimeBroadcastManager = mLocalBroadcastManager;
                 Intent intent = new Intent(this.parentActivity, EventDetailsActivity.class);
                 // Only the event id is set. The details screen receives this minimal event
@@ -338,7 +338,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 a(intent);
                 Activity activity = this.parentActivity;
                 if (activity == null) {
-                    Intrinsics.b("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
                 activity.overridePendingTransition(ae.dctabudhabi.adcalendar.R.anim.slide_in_up,
@@ -354,11 +354,11 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     public final void startTimer() {
         ContestQuestionnaireBinding binding = this.dataBinding;
         if(binding == null){
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         ProgressBar progressBar = binding.layoutTimer.progressBarTimer;
-        Intrinsics.a(progressBar, "dataBinding.layoutTimer.progressBarTimer");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.layoutTimer.progressBarTimer");
         // The bar is scaled in whole seconds while the timer runs in milliseconds. An expiry of 60
         // gives a max of 60 and a 60000 ms countdown.
         progressBar.setMax((int) contestData.getExpiryTime());
@@ -380,7 +380,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         if (contestDetailsActivity != null) {
             ContestData contestData = this.contestData;
             if (contestData == null) {
-                Intrinsics.b("contestData");
+                Intrinsics.throwUninitializedPropertyAccessException("contestData");
                 throw null;
             }
             contestDetailsActivity.replaceFragment(ContestResultFragment.newInstance(contestData, result));
@@ -391,7 +391,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         if(this.parentActivity != null){
             ContestDetailsActivity contestDetailsActivity = this.parentActivity;
             if(contestDetailsActivity == null){
-                Intrinsics.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
             contestDetailsActivity.setProgressVisible(loading);
@@ -406,34 +406,34 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
             ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
             if(contestQuestionViewModel == null){
-                Intrinsics.b("contestQuestionnaireViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
                 throw null;
             }
 
             ContestDetailsActivity contestDetailsActivity = this.parentActivity;
             if(contestDetailsActivity == null){
-                Intrinsics.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
 
             String appLanguage = AppUtils.getAppLanguage(contestDetailsActivity);
             ContestData contestData = this.contestData;
             if(contestData == null){
-                Intrinsics.b("contestData");
+                Intrinsics.throwUninitializedPropertyAccessException("contestData");
                 throw null;
             }
 
             String contestId = contestData.getContestId();
             ContestData contestData2 = this.contestData;
             if(contestData2 == null){
-                Intrinsics.b("contestData");
+                Intrinsics.throwUninitializedPropertyAccessException("contestData");
                 throw null;
             }
 
             String eventId = contestData2.getEventId();
             ArrayList<String> arrayList = this.userSelectedAnswerIDs;
             if(arrayList == null){
-                Intrinsics.b("userSelectedAnswerIDs");
+                Intrinsics.throwUninitializedPropertyAccessException("userSelectedAnswerIDs");
                 throw null;
             }
 
@@ -448,7 +448,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         if(this.parentActivity != null){
             ContestDetailsActivity contestDetailsActivity = this.parentActivity;
             if(contestDetailsActivity == null){
-                Intrinsics.b("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
             contestDetailsActivity.showNetworkError();
@@ -472,23 +472,23 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
         // Locale.ENGLISH keeps ASCII digits in the timer text even when the app runs in Arabic.
         Locale loc = Locale.ENGLISH;
-        Intrinsics.a(loc, "Locale.ENGLISH");
+        Intrinsics.checkExpressionValueIsNotNull(loc, "Locale.ENGLISH");
         Object[] formatArgs = new Object[]{minutes, seconds, millis};
         String format = "%02d:%02d.%02d";
         String formatted = String.format(loc, format, Arrays.copyOf((Object[])formatArgs, formatArgs.length));
-        Intrinsics.a(formatted, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(locale, format, *args)");
         String formattedTime = formatted;
 
         ContestQuestionnaireBinding binding = this.dataBinding;
         if(binding == null){
-            Intrinsics.b("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         TextView textTimer = binding.layoutTimer.textTimer;
-        Intrinsics.a(textTimer, "dataBinding.layoutTimer.textTimer");
+        Intrinsics.checkExpressionValueIsNotNull(textTimer, "dataBinding.layoutTimer.textTimer");
         textTimer.setText(formattedTime);
         ProgressBar progressBar = binding.layoutTimer.progressBarTimer;
-        Intrinsics.a(progressBar, "dataBinding.layoutTimer.progressBarTimer");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "dataBinding.layoutTimer.progressBarTimer");
         // Secondary progress uses the same whole-second scale as the bar's max, e.g. 125430 ms
         // gives 125.
         progressBar.setSecondaryProgress((int)(timeMillis / 1000));
@@ -498,12 +498,12 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         // that, ticks update this screen alone.
         if(this.contestTimeBroadcastManager != null){
             intentUpdateTime = new Intent("CONTEST_TIME_UPDATE").putExtra("CONTEST_TIME", formattedTime);
-            Intrinsics.a(intentUpdateTime, "Intent(Constant.LOCAL_BR…TEST_TIME, formattedTime)");
+            Intrinsics.checkExpressionValueIsNotNull(intentUpdateTime, "Intent(Constant.LOCAL_BR…TEST_TIME, formattedTime)");
             LocalBroadcastManager broadcastManager = this.contestTimeBroadcastManager;
             if(broadcastManager != null){
                 broadcastManager.a(intentUpdateTime);
             } else {
-                Intrinsics.b("contestTimeBroadcastManager");
+                Intrinsics.throwUninitializedPropertyAccessException("contestTimeBroadcastManager");
                 throw null;
             }
         }
@@ -534,7 +534,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             if (this.parentActivity != null) {
                 ContestDetailsActivity contestDetailsActivity = this.parentActivity;
                 if (contestDetailsActivity == null) {
-                    Intrinsics.b("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
                 contestDetailsActivity.showExitDialog();
@@ -545,7 +545,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     @Override
     public void e(@NotNull Bundle outState) {
         if (outState == null) {
-            Intrinsics.a("outState");
+            Intrinsics.checkNotNullParameter(null, "outState");
             throw null;
         }
 
@@ -553,7 +553,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         if(userSelectedAnswerIDs != null){
             ArrayList<String> userAnswers = this.userSelectedAnswerIDs;
             if(userAnswers == null){
-                Intrinsics.b("userSelectedAnswerIDs");
+                Intrinsics.throwUninitializedPropertyAccessException("userSelectedAnswerIDs");
                 throw null;
             }
             outState.putStringArrayList("CONTEST_USER_ANSWER_LIST", userAnswers);

@@ -3,7 +3,7 @@ package app.data.room;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public final class WebLink {
+public final class WebLinkItem {
     @Expose
     @SerializedName("Title")
     public String title;
