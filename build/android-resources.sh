@@ -16,7 +16,7 @@ explode() { # $1 = aar file, $2 = class output dir; prints the exploded dir
   local aar="$1" out="$2" name dir
   name=$(basename "$aar" .aar); dir="$X/$name"
   mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*.version' 'module-info.class'
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out"
   if [ -d "$dir/libs" ]; then for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out"; done; fi
   echo "$dir"
 }
