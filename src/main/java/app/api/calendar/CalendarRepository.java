@@ -1,6 +1,6 @@
 package app.api.calendar;
 
-import e.d.d_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -25,41 +25,41 @@ import app.contest.model.YearsResponse;
  * throws on null. Each method returns the CalendarApi result directly.
  */
 public interface CalendarRepository {
-    d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId);
+    Flowable<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId);
 
-    d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId);
+    Flowable<YearsResponse> getAddToCalendarItems(String languageCode, String eventId);
 
-    d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId);
+    Flowable<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId);
 
-    d_2<ContestWebViewInfoResponse> getCrisisInformation(String languageCode);
+    Flowable<ContestWebViewInfoResponse> getCrisisInformation(String languageCode);
 
-    d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId);
+    Flowable<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId);
 
     /**
      * sortFlag combines with sortBy to choose which search request is built. Only the pairing of
      * f_2.b(sortBy) true with a true flag, or false with a false flag, changes the request.
      */
-    d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize);
+    Flowable<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize);
 
     /**
      * Only the language can vary here; the rest of the update request is fixed.
      */
-    d_2<WrappedResponse> getForceUpdate(String languageCode);
+    Flowable<WrappedResponse> getForceUpdate(String languageCode);
 
     /**
      * Paging values are passed through to the server without range checks.
      */
-    d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize);
+    Flowable<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize);
 
-    d_2<ScheduleEnvelope> getLookUps(String languageCode);
+    Flowable<ScheduleEnvelope> getLookUps(String languageCode);
 
-    d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId);
+    Flowable<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId);
 
-    d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor);
+    Flowable<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor);
 
-    d_2<EventsResponse> searchEvents(String languageCode, String searchString);
+    Flowable<EventsResponse> searchEvents(String languageCode, String searchString);
 
-    d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime);
+    Flowable<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime);
 
-    d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email);
+    Flowable<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email);
 }
