@@ -11,10 +11,10 @@ import android.view.View
 import android.view.Window
 import androidx.core.content.ContextCompat
 import app.util.AppPreferences
-import b.b.a.j_2
+import androidx.appcompat.app.AppCompatActivity
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity
 
-abstract class BaseActivity : j_2() {
+abstract class BaseActivity : AppCompatActivity() {
     var applyLocale = true
 
     /**

@@ -1,9 +1,9 @@
 package app.base;
 
-import b.p.D;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds nothing to its superclass and serves only as the shared base type.
  */
-public abstract class BaseViewModel extends D {
+public abstract class BaseViewModel extends ViewModel {
 }

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.Window
 import androidx.core.content.ContextCompat
 import app.util.AppPreferences
-import d.a.a.a_2
+import dagger.android.support.DaggerAppCompatActivity
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity
 
-abstract class TransparentStatusActivity : a_2() {
+abstract class TransparentStatusActivity : DaggerAppCompatActivity() {
     var applyLocale = true
     /**
      * The event_item extra is only added for a non-empty value, so the receiver treats absence as

@@ -18,7 +18,7 @@ public final class ErrorConsumer<T> implements Consumer {
    @Override
    public void accept(Object o) {
       Throwable error = (Throwable) o;
-      SplashViewModel.accessData(this.viewModel).b((ContestWebViewInfoResponse)null);
+      SplashViewModel.accessData(this.viewModel).setValue((ContestWebViewInfoResponse)null);
       error.printStackTrace();
    }
 }

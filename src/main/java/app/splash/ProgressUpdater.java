@@ -14,7 +14,7 @@ public final class ProgressUpdater implements Runnable {
    @Override
    public final void run() {
       // Marks this step loaded and tries to open the next screen once progress reaches 100.
-      if (SplashActivity.getProgress(this.loop.activity) == 100) {
+      if (SplashActivity.getProgress(this.loop.activity) >= 100 && !this.loop.activity.crisisLoaded) {
          SplashActivity.setCrisisLoaded(this.loop.activity, true);
          SplashActivity.openNextScreen(this.loop.activity);
       }

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 
 import app.contest.model.ContestWebViewInfoResponse;
 
-import app.calendar.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 
 import app.util.AppPreferences;
 import app.util.AppUtils;
@@ -32,7 +32,7 @@ public final class SplashViewModel extends BaseViewModel {
       String language = AppUtils.getLanguage();
       // A null language throws before any request is sent.
       if (language != null) {
-         eventRepository.api.getContestWebViewInfo(language).b(Schedulers.a()).a(AndroidSchedulers.mainThread())
+         eventRepository.getCrisisInformation(language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
       } else {
          throw new NullPointerException();
@@ -41,7 +41,7 @@ public final class SplashViewModel extends BaseViewModel {
 
    // Counts app launches up to 2; returns true once that count has been reached.
    public final boolean checkAppOpenCount() {
-      SharedPreferences preferences = AppPreferences.getInstance().preferences;
+      SharedPreferences preferences = AppPreferences.getInstance().prefs;
       int count = preferences.getInt("SHARED_PREFERENCES.APP_OPEN_COUNT", 0);
       boolean limitReached;
       // The count is never raised past 2, so it cannot overflow.
@@ -55,7 +55,7 @@ public final class SplashViewModel extends BaseViewModel {
       if (!limitReached) {
          newCount = count + 1;
          // commit() writes synchronously, so the new count is stored before this method returns.
-         AppPreferences.getInstance().preferences.edit().putInt("SHARED_PREFERENCES.APP_OPEN_COUNT", newCount).commit();
+         AppPreferences.getInstance().prefs.edit().putInt("SHARED_PREFERENCES.APP_OPEN_COUNT", newCount).commit();
       }
 
       System.out.print("APP OPEN COUNT = " + newCount);

@@ -18,6 +18,6 @@ public final class SuccessConsumer<T> implements Consumer {
    @Override
    public void accept(Object o) {
       ContestWebViewInfoResponse response = (ContestWebViewInfoResponse) o;
-      SplashViewModel.accessData(this.viewModel).b(response);
+      SplashViewModel.accessData(this.viewModel).setValue(response);
    }
 }

@@ -36,13 +36,13 @@ public final class DeepLinkHandler {
 
             // Only "Event" and "Contest" types navigate; any other type does nothing beyond
             // logging.
-            if (g.h.f_2.b(type, "Event", true)) {
+            if (type.equalsIgnoreCase("Event")) {
                 Intrinsics.checkExpressionValueIsNotNull(id, "id");
                 openHomeActivity(id, type, "");
                 return;
             }
 
-            if (g.h.f_2.b(type, "Contest", true)) {
+            if (type.equalsIgnoreCase("Contest")) {
                 String contestId = jsonObject.optString("contestId", "");
                 String eventId = jsonObject.optString("eventId", "");
                 Intrinsics.checkExpressionValueIsNotNull(eventId, "eventId");

@@ -25,7 +25,7 @@ import app.util.BranchSessionCallback;
 import app.util.ConnectivityReceiver;
 import app.util.DeepLinkHandler;
 
-import c.k.y;
+import dagger.android.AndroidInjection;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -109,7 +109,7 @@ public final class SplashActivity extends TransparentStatusActivity implements C
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        y.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // viewModelFactory is never assigned in this class, so it must be set before onCreate
@@ -149,10 +149,10 @@ public final class SplashActivity extends TransparentStatusActivity implements C
                     break;
             }
 
-            dataBinding.videoView.a(0.0F, 0.0F);
+            dataBinding.videoView.setVolume(0.0F, 0.0F);
             dataBinding.videoView.setLooping(true);
 
-            dataBinding.videoView.a(new MediaPreparedListener(this));
+            dataBinding.videoView.prepareAsync(new MediaPreparedListener(this));
         } catch (IOException e) {
             // the splash goes on without the video
         }
