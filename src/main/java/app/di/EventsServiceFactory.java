@@ -1,20 +1,20 @@
 package app.di;
 
-import c.k.y;
+import dagger.internal.Preconditions;
 
 import app.api.calendar.CalendarApi;
 
-import d.b.c_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import app.net.K;
+import retrofit2.Retrofit;
 
-public final class EventsServiceFactory implements c_2 {
+public final class EventsServiceFactory implements Factory {
   public final NetworkModule module;
 
-  public final a_2<K> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public EventsServiceFactory(NetworkModule module, a_2<K> retrofitProvider) {
+  public EventsServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,7 +24,7 @@ public final class EventsServiceFactory implements c_2 {
     // Each call builds a new proxy through the module.
     CalendarApi service = module.provideEventsService(retrofitProvider.get());
     // A null service is rejected here rather than returned.
-    y.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

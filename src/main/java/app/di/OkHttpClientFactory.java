@@ -1,12 +1,12 @@
 package app.di;
 
-import c.k.y;
+import dagger.internal.Preconditions;
 
-import i.F;
+import okhttp3.OkHttpClient;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class OkHttpClientFactory implements c_2 {
+public final class OkHttpClientFactory implements Factory {
   public final NetworkModule module;
 
   public OkHttpClientFactory(NetworkModule module) {
@@ -16,9 +16,9 @@ public final class OkHttpClientFactory implements c_2 {
   @Override
   public Object get() {
     // Each call builds a new client through the module.
-    F client = module.provideOkHttpClient();
+    OkHttpClient client = module.provideOkHttpClient();
     // A null client is rejected here.
-    y.a(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-import c.k.y;
+import dagger.internal.Preconditions;
 
-import i.F;
+import okhttp3.OkHttpClient;
 
-import app.net.K;
+import retrofit2.Retrofit;
 
-import d.b.c_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RetrofitFactory implements c_2 {
+public final class RetrofitFactory implements Factory {
   public final NetworkModule module;
 
-  public final a_2<F> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitFactory(NetworkModule module, a_2<F> okHttpClientProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -22,9 +22,9 @@ public final class RetrofitFactory implements c_2 {
   @Override
   public Object get() {
     // Each call runs provideRetrofit again.
-    K retrofit = module.provideRetrofit(okHttpClientProvider.get());
+    Retrofit retrofit = module.provideRetrofit(okHttpClientProvider.get());
     // A null result is rejected here rather than returned.
-    y.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -1,6 +1,6 @@
 package app.api.calendar;
 
-import e.d.d_2;
+import io.reactivex.Flowable;
 
 import app.contest.model.ContentResponse;
 import app.contest.model.ContestDataResponse;
@@ -30,65 +30,65 @@ import app.api.request.EventSearchRequest;
 import app.api.request.FeedbackRequest;
 import app.api.request.SearchRequest;
 
-import m.c.l_2;
+import retrofit2.http.POST;
 import retrofit2.http.Body;
 import retrofit2.http.Path;
 
 public interface CalendarApi {
-    @l_2("{language}/service/1/ADCalendarAPI/GetAddToCalendarItems")
-    d_2<YearsResponse> getAddToCalendarItems(@Path("language") String language, @Body AddToCalendarRequest addToCalendarRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetAddToCalendarItems")
+    Flowable<YearsResponse> getAddToCalendarItems(@Path("language") String language, @Body AddToCalendarRequest addToCalendarRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/GetAllCompetitions")
-    d_2<CompetitionResponse> getAllCompetitions(@Path("language") String language, @Body ContestAllCompetitionsRequest contestAllCompetitionsRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetAllCompetitions")
+    Flowable<CompetitionResponse> getAllCompetitions(@Path("language") String language, @Body ContestAllCompetitionsRequest contestAllCompetitionsRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/GetContestDetails")
-    d_2<ContestDataResponse> getContestDetails(@Path("language") String language, @Body ContestDetailsRequest contestDetailsRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetContestDetails")
+    Flowable<ContestDataResponse> getContestDetails(@Path("language") String language, @Body ContestDetailsRequest contestDetailsRequest);
 
     /**
      * Sends no body, so only the language segment selects the content.
      */
-    @l_2("{language}/service/1/ADCalendarAPI/GetCrisisInformation")
-    d_2<ContestWebViewInfoResponse> getCrisisInformation(@Path("language") String language);
+    @POST("{language}/service/1/ADCalendarAPI/GetCrisisInformation")
+    Flowable<ContestWebViewInfoResponse> getCrisisInformation(@Path("language") String language);
 
-    @l_2("{language}/service/1/ADCalendarAPI/GetEventDetails")
-    d_2<DataResponse> getEventDetails(@Path("language") String language, @Body EventDetailsRequest eventDetailsRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetEventDetails")
+    Flowable<DataResponse> getEventDetails(@Path("language") String language, @Body EventDetailsRequest eventDetailsRequest);
 
     /**
      * Whichever EventSearchRequest variant the repository builds is sent to this one endpoint.
      */
-    @l_2("{language}/service/1/ADCalendarAPI/GetEventListing")
-    d_2<ContentResponse> getEventListing(@Path("language") String language, @Body EventSearchRequest eventSearchRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetEventListing")
+    Flowable<ContentResponse> getEventListing(@Path("language") String language, @Body EventSearchRequest eventSearchRequest);
 
     /**
      * The body repeats the language that is already in the path.
      */
-    @l_2("{language}/service/1/ADCalendarAPI/GetForceUpdate")
-    d_2<WrappedResponse> getForceUpdate(@Path("language") String language, @Body AppUpdateRequest appUpdateRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetForceUpdate")
+    Flowable<WrappedResponse> getForceUpdate(@Path("language") String language, @Body AppUpdateRequest appUpdateRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/GetLeaderBoard")
-    d_2<ContestLeaderResponse> getLeaderBoard(@Path("language") String language, @Body ContestLeaderBoardRequest contestLeaderBoardRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetLeaderBoard")
+    Flowable<ContestLeaderResponse> getLeaderBoard(@Path("language") String language, @Body ContestLeaderBoardRequest contestLeaderBoardRequest);
 
     /**
      * Like GetCrisisInformation, this takes no body.
      */
-    @l_2("{language}/service/1/ADCalendarAPI/GetLookUps")
-    d_2<ScheduleEnvelope> getLookUps(@Path("language") String language);
+    @POST("{language}/service/1/ADCalendarAPI/GetLookUps")
+    Flowable<ScheduleEnvelope> getLookUps(@Path("language") String language);
 
-    @l_2("{language}/service/1/ADCalendarAPI/GetQuestionnaire")
-    d_2<ContestInfoResponse> getQuestionnaire(@Path("language") String language, @Body ContestQuestionnaireRequest contestQuestionnaireRequest);
+    @POST("{language}/service/1/ADCalendarAPI/GetQuestionnaire")
+    Flowable<ContestInfoResponse> getQuestionnaire(@Path("language") String language, @Body ContestQuestionnaireRequest contestQuestionnaireRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/InsertUpdateUserDetails")
-    d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(@Path("language") String language, @Body ContestUserRequest contestUserRequest);
+    @POST("{language}/service/1/ADCalendarAPI/InsertUpdateUserDetails")
+    Flowable<ContestWebViewUrlsResponse> insertUpdateUserDetails(@Path("language") String language, @Body ContestUserRequest contestUserRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/SearchEvents")
-    d_2<EventsResponse> searchEvents(@Path("language") String language, @Body SearchRequest searchRequest);
+    @POST("{language}/service/1/ADCalendarAPI/SearchEvents")
+    Flowable<EventsResponse> searchEvents(@Path("language") String language, @Body SearchRequest searchRequest);
 
-    @l_2("{language}/service/1/ADCalendarAPI/SubmitContestAnswers")
-    d_2<ContestResultResponse> submitContestAnswers(@Path("language") String language, @Body ContestSubmitAnswersRequest contestSubmitAnswersRequest);
+    @POST("{language}/service/1/ADCalendarAPI/SubmitContestAnswers")
+    Flowable<ContestResultResponse> submitContestAnswers(@Path("language") String language, @Body ContestSubmitAnswersRequest contestSubmitAnswersRequest);
 
     /**
      * FeedbackRequest carries its fields nested inside a FormValues object.
      */
-    @l_2("{language}/service/1/ADCalendarAPI/SubmitFeedbackForm")
-    d_2<StatusEnvelope> submitFeedbackForm(@Path("language") String language, @Body FeedbackRequest feedbackRequest);
+    @POST("{language}/service/1/ADCalendarAPI/SubmitFeedbackForm")
+    Flowable<StatusEnvelope> submitFeedbackForm(@Path("language") String language, @Body FeedbackRequest feedbackRequest);
 }

@@ -1,6 +1,7 @@
 package app.api.calendar;
 
-import e.d.d_2;
+import io.reactivex.Flowable;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
+    public Flowable<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -74,7 +75,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
+    public Flowable<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -87,7 +88,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
+    public Flowable<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -100,7 +101,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ScheduleEnvelope> getLookUps(String languageCode) {
+    public Flowable<ScheduleEnvelope> getLookUps(String languageCode) {
         if (languageCode != null) {
             return this.eventsService.getLookUps(languageCode);
         }
@@ -109,7 +110,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
+    public Flowable<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
         if (languageCode != null) {
             return this.eventsService.getCrisisInformation(languageCode);
         }
@@ -118,7 +119,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize) {
+    public Flowable<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int pageNumber, int pageSize) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -134,7 +135,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
+    public Flowable<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -150,7 +151,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<WrappedResponse> getForceUpdate(String languageCode) {
+    public Flowable<WrappedResponse> getForceUpdate(String languageCode) {
         if (languageCode != null) {
             // languageCode goes both into the path and into the body. The other two
             // AppUpdateRequest arguments are fixed here, so callers cannot vary them.
@@ -161,7 +162,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
+    public Flowable<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -180,7 +181,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
+    public Flowable<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -205,7 +206,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
+    public Flowable<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -227,7 +228,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
+    public Flowable<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -258,7 +259,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize) {
+    public Flowable<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean sortFlag, String sortBy, int pageNumber, int pageSize) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -285,12 +286,12 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
             throw null;
         } else if (sortBy != null) {
             // The request variant depends on whether a sort key was given and on the flag
-            if (!g.h.f_2.b(sortBy) && !sortFlag) {
+            if (!StringsKt.isBlank(sortBy) && !sortFlag) {
                 // When f_2.b(sortBy) is false and sortFlag is off, sortBy itself is sent in the
                 // request.
                 return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, sortBy, pageNumber, pageSize));
             }
-            if (g.h.f_2.b(sortBy) && sortFlag) {
+            if (StringsKt.isBlank(sortBy) && sortFlag) {
                 // When f_2.b(sortBy) is true and sortFlag is on, the constructor that takes true
                 // is used, and sortBy is not sent.
                 return this.eventsService.getEventListing(languageCode, new EventSearchRequest(startDate, endDate, currentLat, currentLng, type, region, categories, true, pageNumber, pageSize));
@@ -305,7 +306,7 @@ public final class CalendarRepositoryImpl implements CalendarRepository {
     }
 
     @Override
-    public d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
+    public Flowable<EventsResponse> searchEvents(String languageCode, String searchString) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Authenticator;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.RealCall;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -48,39 +47,39 @@ public final class TokenAuthenticator implements Authenticator {
     @Override
     public synchronized Request authenticate(Route route, Response response) throws IOException {
         if (response != null) {
-            // Only c_4 equal to 401 triggers a new login. Every other value returns null, so
+            // Only a code equal to 401 triggers a new login. Every other value returns null, so
             // nothing is retried.
-            if (response.c_4 == 401) {
+            if (response.code() == 401) {
                 // Log in again and store the new token before retrying the request
-                MediaType mediaType = MediaType.b("application/json; charset=utf-8");
+                MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
                 String json = new Gson().toJson(new AccessTokenRequest("api", "PASSWORD_PLACEHOLDER", "sitecore"));
                 // If the media type names no charset, this falls back to UTF-8 and appends it to
                 // the media type, so the header matches the encoded bytes.
-                Charset charset = Util.i_3;
+                Charset charset = Util.UTF_8;
                 if (mediaType != null) {
                     charset = mediaType.charset((Charset) null);
                     if (charset == null) {
-                        charset = Util.i_3;
-                        mediaType = MediaType.b(mediaType + "; charset=utf-8");
+                        charset = Util.UTF_8;
+                        mediaType = MediaType.parse(mediaType + "; charset=utf-8");
                     }
                 }
                 RequestBody body = RequestBody.create(mediaType, json.getBytes(charset));
                 Request.Builder loginBuilder = new Request.Builder();
-                loginBuilder.a("https://portal.example/sitecore/api/ssc/auth/login");
+                loginBuilder.url(System.getProperty("adc.api.base", "https://portal.example/") + "sitecore/api/ssc/auth/login");
                 loginBuilder.method("POST", body);
                 // The login call runs synchronously on the same client and blocks this thread
                 // until it answers.
-                Response tokenResponse = ((RealCall) this.httpClient.newCall(loginBuilder.a())).b();
+                Response tokenResponse = this.httpClient.newCall(loginBuilder.build()).execute();
                 Intrinsics.checkExpressionValueIsNotNull(tokenResponse, "tokenResponse");
                 // If the login fails or has no body, the stored token is left as it was, and the
                 // retry below reuses it.
-                if (tokenResponse.j()) {
-                    ResponseBody tokenBody = tokenResponse.g;
+                if (tokenResponse.isSuccessful()) {
+                    ResponseBody tokenBody = tokenResponse.body();
                     if (tokenBody != null) {
                         AccessToken accessToken = new Gson().fromJson(tokenBody.string(), AccessToken.class);
                         AppPreferences instance = AppPreferences.getInstance();
                         if (accessToken != null) {
-                            instance.putString2("SHARED_PREFERENCES.TOKEN", accessToken.getToken());
+                            instance.putString("SHARED_PREFERENCES.TOKEN", accessToken.getToken());
                         } else {
                             Intrinsics.throwNpe();
                             throw null;
@@ -89,13 +88,13 @@ public final class TokenAuthenticator implements Authenticator {
                 }
                 // Copies the original request and replaces any token header with the stored value.
                 // If no token has ever been stored, this ends in a throw instead of a retry.
-                Request.Builder retryBuilder = response.a.c();
-                retryBuilder.c_4.b("token");
+                Request.Builder retryBuilder = response.request().newBuilder();
+                retryBuilder.removeHeader("token");
                 AppPreferences instance2 = AppPreferences.getInstance();
-                String savedToken = instance2.getString2("SHARED_PREFERENCES.TOKEN");
+                String savedToken = instance2.getString("SHARED_PREFERENCES.TOKEN");
                 if (savedToken != null) {
-                    retryBuilder.c_4.a("token", savedToken);
-                    return retryBuilder.a();
+                    retryBuilder.addHeader("token", savedToken);
+                    return retryBuilder.build();
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

@@ -1,0 +1,17 @@
+package com.facebook.stetho.okhttp3;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Stand-in for Stetho's OkHttp network interceptor (stetho-okhttp3 is not served here): there is
+ * no debugging bridge, so every request passes through unchanged.
+ */
+public class StethoInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}
