@@ -38,6 +38,8 @@ done
 # AAR zips store the class files with mode 0000
 chmod -R u+rwX,go+rX "$T/classes" "$T/test-classes"
 
+# the code reads the ids title/icon through com.facebook.stetho.R (a library not in the build)
+PKGS+=(com.facebook.stetho)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -v "^$APP_PKG\$" | paste -sd: -)
 mkdir -p "$T/android"
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \

@@ -456,4 +456,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(50);
+
+    static {
+      sKeys.put("layout/activity_add_to_calendar_0", ae.dctabudhabi.adcalendar.R.layout.activity_add_to_calendar);
+      sKeys.put("layout/activity_buy_tickets_0", ae.dctabudhabi.adcalendar.R.layout.activity_buy_tickets);
+      sKeys.put("layout/activity_common_web_view_0", ae.dctabudhabi.adcalendar.R.layout.activity_common_web_view);
+      sKeys.put("layout/activity_contest_all_competitions_0", ae.dctabudhabi.adcalendar.R.layout.activity_contest_all_competitions);
+      sKeys.put("layout/activity_contest_all_score_0", ae.dctabudhabi.adcalendar.R.layout.activity_contest_all_score);
+      sKeys.put("layout/activity_contest_details_0", ae.dctabudhabi.adcalendar.R.layout.activity_contest_details);
+      sKeys.put("layout/activity_crisis_0", ae.dctabudhabi.adcalendar.R.layout.activity_crisis);
+      sKeys.put("layout/activity_event_details_0", ae.dctabudhabi.adcalendar.R.layout.activity_event_details);
+      sKeys.put("layout/activity_feedback_0", ae.dctabudhabi.adcalendar.R.layout.activity_feedback);
+      sKeys.put("layout/activity_filter_0", ae.dctabudhabi.adcalendar.R.layout.activity_filter);
+      sKeys.put("layout/activity_gallery_detail_0", ae.dctabudhabi.adcalendar.R.layout.activity_gallery_detail);
+      sKeys.put("layout/activity_home_0", ae.dctabudhabi.adcalendar.R.layout.activity_home);
+      sKeys.put("layout/activity_location_0", ae.dctabudhabi.adcalendar.R.layout.activity_location);
+      sKeys.put("layout/activity_search_0", ae.dctabudhabi.adcalendar.R.layout.activity_search);
+      sKeys.put("layout/activity_splash_0", ae.dctabudhabi.adcalendar.R.layout.activity_splash);
+      sKeys.put("layout/event_offline_0", ae.dctabudhabi.adcalendar.R.layout.event_offline);
+      sKeys.put("layout/fragment_choose_background_0", ae.dctabudhabi.adcalendar.R.layout.fragment_choose_background);
+      sKeys.put("layout/fragment_common_webview_0", ae.dctabudhabi.adcalendar.R.layout.fragment_common_webview);
+      sKeys.put("layout/fragment_contest_best_time_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_best_time);
+      sKeys.put("layout/fragment_contest_landing_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_landing);
+      sKeys.put("layout/fragment_contest_question_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_question);
+      sKeys.put("layout/fragment_contest_questionnaire_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_questionnaire);
+      sKeys.put("layout/fragment_contest_registration_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_registration);
+      sKeys.put("layout/fragment_contest_result_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_result);
+      sKeys.put("layout/fragment_contest_welcome_0", ae.dctabudhabi.adcalendar.R.layout.fragment_contest_welcome);
+      sKeys.put("layout/fragment_event_sub_details_0", ae.dctabudhabi.adcalendar.R.layout.fragment_event_sub_details);
+      sKeys.put("layout/fragment_events_0", ae.dctabudhabi.adcalendar.R.layout.fragment_events);
+      sKeys.put("layout/fragment_events_about_0", ae.dctabudhabi.adcalendar.R.layout.fragment_events_about);
+      sKeys.put("layout/fragment_favourites_0", ae.dctabudhabi.adcalendar.R.layout.fragment_favourites);
+      sKeys.put("layout/fragment_featured_0", ae.dctabudhabi.adcalendar.R.layout.fragment_featured);
+      sKeys.put("layout/fragment_gallery_pager_0", ae.dctabudhabi.adcalendar.R.layout.fragment_gallery_pager);
+      sKeys.put("layout/fragment_main_favourites_0", ae.dctabudhabi.adcalendar.R.layout.fragment_main_favourites);
+      sKeys.put("layout/fragment_more_0", ae.dctabudhabi.adcalendar.R.layout.fragment_more);
+      sKeys.put("layout/item_contest_score_0", ae.dctabudhabi.adcalendar.R.layout.item_contest_score);
+      sKeys.put("layout/item_event_0", ae.dctabudhabi.adcalendar.R.layout.item_event);
+      sKeys.put("layout/item_how_to_win_0", ae.dctabudhabi.adcalendar.R.layout.item_how_to_win);
+      sKeys.put("layout/item_more_0", ae.dctabudhabi.adcalendar.R.layout.item_more);
+      sKeys.put("layout/item_search_0", ae.dctabudhabi.adcalendar.R.layout.item_search);
+      sKeys.put("layout/item_similar_event_0", ae.dctabudhabi.adcalendar.R.layout.item_similar_event);
+      sKeys.put("layout/layout_competition_winners_0", ae.dctabudhabi.adcalendar.R.layout.layout_competition_winners);
+      sKeys.put("layout/layout_contest_result_bottom_section_0", ae.dctabudhabi.adcalendar.R.layout.layout_contest_result_bottom_section);
+      sKeys.put("layout/layout_contest_result_top_view_0", ae.dctabudhabi.adcalendar.R.layout.layout_contest_result_top_view);
+      sKeys.put("layout/layout_contest_timer_0", ae.dctabudhabi.adcalendar.R.layout.layout_contest_timer);
+      sKeys.put("layout/layout_event_details_continue_playing_0", ae.dctabudhabi.adcalendar.R.layout.layout_event_details_continue_playing);
+      sKeys.put("layout/layout_no_response_0", ae.dctabudhabi.adcalendar.R.layout.layout_no_response);
+      sKeys.put("layout/layout_progress_0", ae.dctabudhabi.adcalendar.R.layout.layout_progress);
+      sKeys.put("layout/no_event_include_0", ae.dctabudhabi.adcalendar.R.layout.no_event_include);
+      sKeys.put("layout/toolbar_event_details_0", ae.dctabudhabi.adcalendar.R.layout.toolbar_event_details);
+      sKeys.put("layout/toolbar_home_0", ae.dctabudhabi.adcalendar.R.layout.toolbar_home);
+      sKeys.put("layout/toolbar_title_0", ae.dctabudhabi.adcalendar.R.layout.toolbar_title);
+    }
+  }
 }

@@ -9,20 +9,21 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class AddToCalendarBindingImpl extends ExpandableListBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: 0 is the root FrameLayout, 1 is the included layout_progress binding, and
         // 2–6 are the id-only views listed below.
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The 1 here is the slot the constructor later casts to RelativeRootBaseBinding, so the
         // two must change together.
-        sIncludes.a(0, new String[] {"layout_progress"}, new int[] {1}, new int[] {R.layout.layout_progress});
+        sIncludes.setIncludes(0, new String[] {"layout_progress"}, new int[] {1}, new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lin_add_to_calendar, 2);
         sViewsWithIds.put(R.id.txtTitle, 3);
@@ -33,10 +34,10 @@ public class AddToCalendarBindingImpl extends ExpandableListBindingBase  {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public AddToCalendarBindingImpl(@Nullable b.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public AddToCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AddToCalendarBindingImpl(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddToCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is the only observed field; it is
         // local field id 0 in a(int, Object, int). The arguments follow the superclass parameter
         // order, not the slot order.
@@ -50,38 +51,38 @@ public class AddToCalendarBindingImpl extends ExpandableListBindingBase  {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind. 0x1 is raised by onChangeInnerBinding when the included
                 // binding reports field 0.
                 mDirtyFlags = 0x4L;
         }
         // The included binding is reset along with this one. It must be non-null by this point.
-        innerBinding.e();
-        f();
+        innerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending for this binding too.
-        if (innerBinding.d()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeInnerBinding((RelativeRootBaseBinding) object, fieldId);
@@ -103,14 +104,19 @@ public class AddToCalendarBindingImpl extends ExpandableListBindingBase  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(innerBinding);
+        ViewDataBinding.executeBindingsOn(innerBinding);
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,6 +14,10 @@ public abstract class BackButtonBaseBinding extends ViewDataBinding {
     public final TextView btnBack;
     public final LinearLayout root;
 
+    // the names the screens use for these views (their layout ids)
+    public final LinearLayout notLoadingView;
+    public final TextView btnRetry;
+
     public BackButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView btnBack
             , LinearLayout root
@@ -21,5 +25,7 @@ public abstract class BackButtonBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.root = root;
+        this.notLoadingView = root;
+        this.btnRetry = btnBack;
     }
 }

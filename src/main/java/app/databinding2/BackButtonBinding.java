@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for a root LinearLayout and one back button.
  */
 public class BackButtonBinding extends BackButtonBaseBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,31 +29,31 @@ public class BackButtonBinding extends BackButtonBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public BackButtonBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public BackButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BackButtonBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private BackButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
         // this.root is the base-class field. The root on the next line is the View parameter.
         this.root.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +63,7 @@ public class BackButtonBinding extends BackButtonBaseBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -74,7 +73,12 @@ public class BackButtonBinding extends BackButtonBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

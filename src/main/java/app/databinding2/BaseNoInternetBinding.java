@@ -11,6 +11,9 @@ public abstract class BaseNoInternetBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout noInternetLayout;
 
+  // the names the screens use for these views (their layout ids)
+  public final RelativeLayout firstOffline;
+
   /**
    * noInternetText and txtTryAgain are accepted but not stored; only the layout is exposed.
    */
@@ -18,5 +21,6 @@ public abstract class BaseNoInternetBinding extends ViewDataBinding {
       RelativeLayout noInternetLayout, TextView noInternetText, TextView txtTryAgain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noInternetLayout = noInternetLayout;
+    this.firstOffline = noInternetLayout;
   }
 }

@@ -18,6 +18,11 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
+  // the names the screens use for these views (their layout ids)
+  public final ImageView buttonClose;
+  public final TextView textTimer;
+  public final ProgressBar progressBarTimer;
+
   /**
    * imageBackground is accepted but not stored; only imageView, progressBar and textView are
    * exposed.
@@ -28,5 +33,8 @@ public abstract class BaseProgressBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.progressBar = progressBar;
     this.textView = textView;
+    this.buttonClose = imageView;
+    this.textTimer = textView;
+    this.progressBarTimer = progressBar;
   }
 }

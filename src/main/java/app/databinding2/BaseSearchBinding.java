@@ -61,6 +61,10 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
   @Bindable
   public SearchViewModel mViewModel;
 
+  // the names the screens use for these views (their layout ids)
+  public final RecyclerView rvSearch;
+  public final ScrollView scrollable;
+
   /**
    * linResultNotFound and progressBar are accepted but not stored, so they can be reached only
    * through the view tree.
@@ -83,6 +87,8 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     this.txtCancel = txtCancel;
     this.txtFeaturedEvents = txtFeaturedEvents;
     this.txtResultFound = txtResultFound;
+    this.rvSearch = recyclerView;
+    this.scrollable = scrollView;
   }
 
   /**
@@ -98,5 +104,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
   @Nullable
   public SearchViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public SearchAdapter getAdapter() {
+    return mAdapter;
   }
 }

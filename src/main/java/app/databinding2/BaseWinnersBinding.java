@@ -25,6 +25,9 @@ public abstract class BaseWinnersBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView winnersRecyclerView;
 
+  // the names the screens use for these views (their layout ids)
+  public final LinearLayout winnersLayout;
+
   public BaseWinnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imagePlayWin, TextView textLongMessage, TextView textShortMessage,
       LinearLayout rootLayout, RecyclerView winnersRecyclerView) {
@@ -33,5 +36,6 @@ public abstract class BaseWinnersBinding extends ViewDataBinding {
     this.textShortMessage = textShortMessage;
     this.rootLayout = rootLayout;
     this.winnersRecyclerView = winnersRecyclerView;
+    this.winnersLayout = rootLayout;
   }
 }

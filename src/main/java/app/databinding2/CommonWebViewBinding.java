@@ -36,6 +36,11 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  // the names the screens use for these views (their layout ids)
+  public final BackButtonBaseBinding notLoadingLayout;
+  public final TextView tvTitle;
+  public final WebView webview;
+
   /**
    * appLogo is accepted but not stored.
    */
@@ -52,6 +57,9 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.txtTitle = txtTitle;
     this.webView = webView;
+    this.notLoadingLayout = toolbarInclude;
+    this.tvTitle = txtTitle;
+    this.webview = webView;
   }
 
   @NonNull

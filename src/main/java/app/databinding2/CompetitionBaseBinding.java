@@ -48,6 +48,18 @@ public abstract class CompetitionBaseBinding extends ViewDataBinding {
 
     public final BaseWinnersBinding layoutWinners;
 
+    // the names the screens use for these views (their layout ids)
+    public final LinearLayout activeContestView;
+    public final TextView buttonEnterNow;
+    public final RecyclerView competitionRecyclerView;
+    public final FrameLayout fragmentContainer;
+    public final TextView textComingSoonHeader;
+    public final TextView textCompetitionEnds;
+    public final TextView textCompetitionsHeader;
+    public final TextView txtDescription;
+    public final BaseWinnersBinding winnersView;
+    public final CardView topCardView;
+
     /**
      * Arguments arrive in a fixed order. A subclass passing bindings_ entries must keep each type
      * at its position, or its casts fail before this constructor runs.
@@ -69,11 +81,11 @@ public abstract class CompetitionBaseBinding extends ViewDataBinding {
         this.layoutNoResponse = layoutNoResponse;
         // included bindings point back to this binding as their container
         if (this.layoutNoResponse != null) {
-            this.layoutNoResponse.r = this;
+            setContainedBinding(this.layoutNoResponse);
         }
         this.layoutProgress = layoutProgress;
         if (this.layoutProgress != null) {
-            this.layoutProgress.r = this;
+            setContainedBinding(this.layoutProgress);
         }
         this.competitionRoot = competitionRoot;
         this.endsText = endsText;
@@ -83,8 +95,18 @@ public abstract class CompetitionBaseBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.layoutWinners = layoutWinners;
         if (this.layoutWinners != null) {
-            this.layoutWinners.r = this;
+            setContainedBinding(this.layoutWinners);
         }
+        this.activeContestView = competitionContainer;
+        this.buttonEnterNow = competitionTitle;
+        this.competitionRecyclerView = competitionRecycler;
+        this.fragmentContainer = competitionFrame;
+        this.textComingSoonHeader = endsText;
+        this.textCompetitionEnds = comingSoonText;
+        this.textCompetitionsHeader = headerText;
+        this.txtDescription = descriptionText;
+        this.winnersView = layoutWinners;
+        this.topCardView = competitionCard;
     }
 
 }

@@ -66,7 +66,7 @@ public static final ViewDataBinding.IncludedLayouts sIncludes;
         // are stored.
         this.competitionRoot.setTag(null);
         this.competitionCard.setTag(null);
-        root_.setTag(b.l.a.a_2.dataBinding, this);
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -158,4 +158,9 @@ public static final ViewDataBinding.IncludedLayouts sIncludes;
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

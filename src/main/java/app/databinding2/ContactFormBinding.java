@@ -17,13 +17,14 @@ import android.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.hbb20.CountryCodePicker;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Contact form binding with no variables. a() only clears the dirty flags and never writes to a
  * view.
  */
 public class ContactFormBinding extends CountryPickerFormBinding {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps the 27 ids to slots 1 to 27. Slot 0 is the root RelativeLayout, which has no entry, so
@@ -66,12 +67,12 @@ public class ContactFormBinding extends CountryPickerFormBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ContactFormBinding(final b.l.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+  public ContactFormBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private ContactFormBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private ContactFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Arguments must follow CountryPickerFormBinding's parameter order. Views of the same type,
     // such as the five EditTexts, would be swapped without any cast failing.
     super(bindingComponent, root, 0
@@ -106,12 +107,12 @@ public class ContactFormBinding extends CountryPickerFormBinding {
     );
     // Only the root has its tag cleared. Every other view is found through its id.
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock. No bit is checked afterwards, since nothing is
     // bound.
@@ -122,13 +123,13 @@ public class ContactFormBinding extends CountryPickerFormBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -138,11 +139,16 @@ public class ContactFormBinding extends CountryPickerFormBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Resets to 0x2, which is enough for d() to report pending work.
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -68,6 +68,9 @@ public abstract class ContestBaseBinding extends ViewDataBinding {
 
     public final View textYourScore1Divider;
 
+    // the names the screens use for these views (their layout ids)
+    public final RecyclerView allScoreRecyclerView;
+
     /**
      * Thirty view arguments in a fixed order. ScoreboardBinding passes bindings_ entries by slot,
      * so reordering these parameters breaks its casts.
@@ -90,7 +93,7 @@ public abstract class ContestBaseBinding extends ViewDataBinding {
         this.layoutProgress = layoutProgress;
         // the included binding points back to this binding as its container
         if (this.layoutProgress != null) {
-            this.layoutProgress.r = this;
+            setContainedBinding(this.layoutProgress);
         }
         this.linkLoadMore = linkLoadMore;
         this.linkTermCondition = linkTermCondition;
@@ -105,6 +108,7 @@ public abstract class ContestBaseBinding extends ViewDataBinding {
         this.textTotalEntriesValue = textTotalEntriesValue;
         this.textYourScore1 = textYourScore1;
         this.textYourScore1Divider = textYourScore1Divider;
+        this.allScoreRecyclerView = scoreRecycler;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.adapter.ScoreAdapter;
 import app.contest.ui.ContestViewModelDefault;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the best-time screen. Holds the view references plus the view model and adapter that
@@ -50,8 +50,13 @@ public abstract class ContestBestTimeBinding extends ViewDataBinding {
      * ContestBestTimeBinding.
      */
     public static ContestBestTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContestBestTimeBinding)ViewDataBinding.a(inflater, R.layout.fragment_contest_best_time, root, attachToRoot, f_2.b);
+        return (ContestBestTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contest_best_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // the names the screens use for these views (their layout ids)
+    public final ImageView iconClock;
+    public final ImageView iconStar;
+    public final RecyclerView topScoreRecyclerView;
 
     /**
      * Subclasses pass views positionally in this parameter order. Any reordering here must be
@@ -91,7 +96,18 @@ public abstract class ContestBestTimeBinding extends ViewDataBinding {
         this.textTime = textTime;
         this.bestTimesView = bestTimesView;
         this.yourScoreItem = yourScoreItem;
+        this.iconClock = iconClock;
+        this.iconStar = iconStar;
+        this.topScoreRecyclerView = bestTimesView;
     }
     public abstract void setViewModel(ContestViewModelDefault viewModel);
     public abstract void setAdapter(ScoreAdapter adapter);
+
+    public ContestViewModelDefault getViewModel() {
+        return mViewModel;
+    }
+
+    public ScoreAdapter getAdapter() {
+        return mAdapter;
+    }
 }

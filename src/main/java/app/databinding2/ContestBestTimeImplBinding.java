@@ -19,16 +19,15 @@ import app.contest.binding.ContestAdapterBinder;
 import app.contest.ui.ContestViewModel;
 import app.contest.ui.ContestViewModelDefault;
 
-import b.l.a.a_2;
-import b.l.e_2;
-import b.l.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds the view model's score list and the adapter into the bestTimesView RecyclerView.
  */
 public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -55,11 +54,11 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
     public long mDirtyFlags = -1L;
     public final ScrollView scrollRoot;
 
-    public ContestBestTimeImplBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ContestBestTimeImplBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ContestBestTimeImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContestBestTimeImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1: the score list is the only observed field, with id 0.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[16]
@@ -83,21 +82,21 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
         scrollRoot = (ScrollView) bindings[0];
         scrollRoot.setTag(null);
         bestTimesView.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 alone is the full-rebind marker, and both masks in a() include it.
             mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,10 +106,10 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
         ContestViewModel viewModel = null;
         ScoreAdapter adapter = null;
-        k_2<ContestLeader> viewModelScoreList1 = null;
+        ObservableList<ContestLeader> viewModelScoreList1 = null;
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -125,7 +124,7 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
             // 0xd = 1|4|8, so the list is re-read when it changes, when the view model is replaced
             // or on a full rebind. A null view model leaves the list null, and null is passed on.
             if (viewModel != null) viewModelScoreList1 = viewModel.getScoreList();
-            a(0, viewModelScoreList1);
+            updateRegistration(0, viewModelScoreList1);
         }
 
         // 0xa = 2|8, so this runs when the adapter is set or on a full rebind. A null adapter is
@@ -138,14 +137,14 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
         // masks match, this runs after the adapter has been set.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ContestAdapterBinder.setResultItems(this.bestTimesView, viewModelScoreList1);
+            ContestAdapterBinder.bindLeaders(this.bestTimesView, viewModelScoreList1);
         }
     }
 
     /**
      * Only fieldId 0 sets bit 1. Other ids return false and leave the flags unchanged.
      */
-    public final boolean onChangeViewModelScoreList(k_2<ContestLeader> ViewModelScoreList, int fieldId) {
+    public final boolean onChangeViewModelScoreList(ObservableList<ContestLeader> ViewModelScoreList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -156,10 +155,10 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScoreList((k_2<ContestLeader>) object, fieldId);
+                return onChangeViewModelScoreList((ObservableList<ContestLeader>) object, fieldId);
         }
         return false;
     }
@@ -172,8 +171,8 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(ContestViewModelDefault ViewModel) {
@@ -182,7 +181,20 @@ public class ContestBestTimeImplBinding extends ContestBestTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setAdapter((ScoreAdapter) variable);
+        } else if (8 == variableId) {
+            setViewModel((ContestViewModelDefault) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contest.model.ContestData;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the contest landing screen. Holds ten view references and the ContestData whose promo
@@ -42,8 +42,11 @@ public abstract class ContestLandingBinding extends ViewDataBinding {
      * Inflates fragment_contest_landing. The cast only succeeds if that layout yields this type.
      */
     public static ContestLandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContestLandingBinding)ViewDataBinding.a(inflater, R.layout.fragment_contest_landing, root, attachToRoot, f_2.b);
+        return (ContestLandingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contest_landing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // the names the screens use for these views (their layout ids)
+    public final TextView textCompetitionEnds;
 
     /**
      * Subclasses pass views positionally in this parameter order. Any reordering here must be
@@ -72,6 +75,7 @@ public abstract class ContestLandingBinding extends ViewDataBinding {
         this.textEventDate = textEventDate;
         this.textEventDescription = textEventDescription;
         this.textEventTime = textEventTime;
+        this.textCompetitionEnds = textEventDescription;
     }
     public abstract void setViewModel(ContestData viewModel);
 }

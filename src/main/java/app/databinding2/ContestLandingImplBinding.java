@@ -13,17 +13,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contest.model.ContestData;
 
-import a.a.b.b.c_2;
-import b.l.a.a_2;
-import b.l.e_2;
-import e.d.b.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import shared.ui.binding.StringUtils;
 
 /**
  * Writes the ContestData promo description, promo text and thumbnail URL into three views.
  */
 public class ContestLandingImplBinding extends ContestLandingBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -42,11 +41,11 @@ public class ContestLandingImplBinding extends ContestLandingBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ContestLandingImplBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ContestLandingImplBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ContestLandingImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContestLandingImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (TextView) bindings[7]
@@ -64,20 +63,20 @@ public class ContestLandingImplBinding extends ContestLandingBinding  {
         this.imageLogo.setTag(null);
         this.containerLayout.setTag(null);
         this.textEventTime.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +86,7 @@ public class ContestLandingImplBinding extends ContestLandingBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
         String viewModelPromoDesc = null;
         String viewModelThumbnailUrl = null;
         String viewModelPromoText = null;
@@ -117,14 +116,14 @@ public class ContestLandingImplBinding extends ContestLandingBinding  {
         // Same mask as above, so the views change only in a pass where the values were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.a(this.textSubtitle, viewModelPromoDesc);
-            d_2.a(this.imageLogo, viewModelThumbnailUrl);
-            c_2.a(this.textEventTime, viewModelPromoText);
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelPromoDesc);
+            StringUtils.loadImage(this.imageLogo, viewModelThumbnailUrl);
+            TextViewBindingAdapter.setText(this.textEventTime, viewModelPromoText);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,7 +134,18 @@ public class ContestLandingImplBinding extends ContestLandingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.f();
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setViewModel((ContestData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

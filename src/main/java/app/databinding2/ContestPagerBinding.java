@@ -108,4 +108,9 @@ public class ContestPagerBinding extends ContestQuestionnaireBinding  {
         flag 0 (0x1L): timer
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

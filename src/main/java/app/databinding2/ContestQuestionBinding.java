@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the contest question screen. It has no variables, only view references for the question
@@ -34,7 +34,7 @@ public abstract class ContestQuestionBinding extends ViewDataBinding {
      * Inflates fragment_contest_question. The cast only succeeds if that layout yields this type.
      */
     public static ContestQuestionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ContestQuestionBinding)ViewDataBinding.a(inflater, R.layout.fragment_contest_question, root, attachToRoot, f_2.b);
+        return (ContestQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contest_question, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

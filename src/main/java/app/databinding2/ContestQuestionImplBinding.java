@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for the question screen. Views go to the base class, and the root is
@@ -21,7 +20,7 @@ import b.l.e_2;
  */
 public class ContestQuestionImplBinding extends ContestQuestionBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -43,11 +42,11 @@ public class ContestQuestionImplBinding extends ContestQuestionBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout root;
 
-    public ContestQuestionImplBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ContestQuestionImplBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContestQuestionImplBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContestQuestionImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order, not index order: bindings[9],
         // bottom_button_container, comes first.
         super(bindingComponent, root, 0
@@ -66,21 +65,21 @@ public class ContestQuestionImplBinding extends ContestQuestionBinding  {
         this.root = (RelativeLayout) bindings[0];
         // this.root is the field just set. The root on the next line is the View parameter.
         this.root.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, and here it is the sole value.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +89,7 @@ public class ContestQuestionImplBinding extends ContestQuestionBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -100,7 +99,12 @@ public class ContestQuestionImplBinding extends ContestQuestionBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the questionnaire screen: a ViewPager2 and an included progress binding.
@@ -22,8 +22,11 @@ public abstract class ContestQuestionnaireBinding extends ViewDataBinding {
     public static ContestQuestionnaireBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_contest_questionnaire. The cast only succeeds if that layout yields
         // this type.
-        return (ContestQuestionnaireBinding)ViewDataBinding.a(inflater, R.layout.fragment_contest_questionnaire, root, attachToRoot, f_2.b);
+        return (ContestQuestionnaireBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contest_questionnaire, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    // the names the screens use for these views (their layout ids)
+    public final BaseProgressBinding layoutTimer;
 
     public ContestQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseProgressBinding includedBinding
@@ -35,8 +38,9 @@ public abstract class ContestQuestionnaireBinding extends ViewDataBinding {
         // When includedBinding is null, nothing is assigned. Otherwise its r is set to this outer
         // binding.
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.viewPager = viewPager;
+        this.layoutTimer = includedBinding;
     }
 }

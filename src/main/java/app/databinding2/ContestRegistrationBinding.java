@@ -115,4 +115,9 @@ public class ContestRegistrationBinding extends FragmentContestRegistrationBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -135,4 +135,9 @@ public class ContestResultBinding extends FragmentContestResultBinding  {
         flag 1 (0x2L): bottom_section
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

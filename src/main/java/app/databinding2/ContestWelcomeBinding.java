@@ -13,6 +13,7 @@ import app.event.adapter.ScoreAdapter;
 import app.contest.binding.ContestAdapterBinder;
 import app.contest.ui.ContestEntryViewModel;
 import app.contest.ui.ContestViewModel;
+import androidx.databinding.ObservableList;
 
 /**
  * Welcome binding that puts the adapter and the view model's score list onto
@@ -132,11 +133,11 @@ public class ContestWelcomeBinding extends ContestWelcomeBindingBase  {
         switch (localFieldId) {
             case 0 :
                 // Only localFieldId 0 is observed; other ids return false.
-                return onChangeItems((b.l.k_2<ContestLeader>) object, fieldId);
+                return onChangeItems((ObservableList<ContestLeader>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItems(b.l.k_2<ContestLeader> items, int fieldId) {
+    public final boolean onChangeItems(ObservableList<ContestLeader> items, int fieldId) {
         // fieldId 0 marks the list as changed with bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,7 +155,7 @@ public class ContestWelcomeBinding extends ContestWelcomeBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b.l.k_2<ContestLeader> items = null;
+        ObservableList<ContestLeader> items = null;
         ScoreAdapter adapter = this.adapter;
         ContestViewModel viewModel = this.viewModel;
 
@@ -175,7 +176,7 @@ public class ContestWelcomeBinding extends ContestWelcomeBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs after setAdapter, so the adapter is in place before the items reach the view.
-            ContestAdapterBinder.setQuestionItems(this.competitionsRecyclerView, items);
+            ContestAdapterBinder.bindLeaders(this.competitionsRecyclerView, items);
         }
     }
     // dirty flag
@@ -185,4 +186,17 @@ public class ContestWelcomeBinding extends ContestWelcomeBindingBase  {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setAdapter((ScoreAdapter) variable);
+        } else if (7 == variableId) {
+            setViewModel((ContestEntryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

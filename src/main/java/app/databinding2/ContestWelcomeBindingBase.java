@@ -56,6 +56,9 @@ public abstract class ContestWelcomeBindingBase extends ViewDataBinding {
 
   public ScoreAdapter adapter;
 
+  // the names the screens use for these views (their layout ids)
+  public final TextView textTopScore;
+
   /**
    * Many parameters share a type, so the order must match the subclass call exactly; a swap
    * compiles without error.
@@ -79,6 +82,7 @@ public abstract class ContestWelcomeBindingBase extends ViewDataBinding {
     this.topScoreText = topScoreText;
     this.competitionsRecyclerView = competitionsRecyclerView;
     this.viewPager = viewPager;
+    this.textTopScore = topScoreText;
   }
 
   public abstract void setViewModel(ContestEntryViewModel viewModel);

@@ -17,6 +17,9 @@ public abstract class ContinuePlayingBaseBinding extends ViewDataBinding {
     public final LinearLayout root;
     public final TextView textTimeConsumed;
 
+    // the names the screens use for these views (their layout ids)
+    public final LinearLayout mainLayout;
+
     public ContinuePlayingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button buttonContinuePlaying
             , LinearLayout root
@@ -26,5 +29,6 @@ public abstract class ContinuePlayingBaseBinding extends ViewDataBinding {
         this.buttonContinuePlaying = buttonContinuePlaying;
         this.root = root;
         this.textTimeConsumed = textTimeConsumed;
+        this.mainLayout = root;
     }
 }

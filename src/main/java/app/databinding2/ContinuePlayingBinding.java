@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ContinuePlayingBinding extends ContinuePlayingBaseBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Index 0 is the root LinearLayout, so the two ids take 1 and 2 and the bindings array
@@ -30,11 +29,11 @@ public class ContinuePlayingBinding extends ContinuePlayingBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ContinuePlayingBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ContinuePlayingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ContinuePlayingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContinuePlayingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order: the button (index 2) first, then the root (index
         // 0).
         super(bindingComponent, root, 0
@@ -45,20 +44,20 @@ public class ContinuePlayingBinding extends ContinuePlayingBaseBinding  {
         // this.root is the field set by the base constructor. The root on the next line is the
         // View parameter.
         this.root.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +67,7 @@ public class ContinuePlayingBinding extends ContinuePlayingBaseBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -78,7 +77,12 @@ public class ContinuePlayingBinding extends ContinuePlayingBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

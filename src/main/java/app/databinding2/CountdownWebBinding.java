@@ -71,7 +71,7 @@ public class CountdownWebBinding extends ToolbarWebBinding {
             , (android.webkit.WebView) bindings_[7]
             );
         rootLayout.setTag(null);
-        root_.setTag(b.l.a.a_2.dataBinding, this);
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -130,4 +130,9 @@ public class CountdownWebBinding extends ToolbarWebBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

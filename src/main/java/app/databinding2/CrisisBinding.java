@@ -104,4 +104,9 @@ public class CrisisBinding extends WebViewBinding  {
         // There are no expressions of its own, so only the include is rebound.
         executeBindingsOn(progressLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

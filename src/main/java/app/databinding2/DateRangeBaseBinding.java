@@ -18,6 +18,10 @@ public abstract class DateRangeBaseBinding extends ViewDataBinding {
     public final TextView titleView;
     public EventResult dateRange;
 
+    // the names the screens use for these views (their layout ids)
+    public final TextView txtStartEndDate;
+    public final TextView txtTitle;
+
     public DateRangeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, TextView exoplayerFastForward, TextView exoplayerFullscreenIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -25,6 +29,8 @@ public abstract class DateRangeBaseBinding extends ViewDataBinding {
         // parameter names say.
         this.titleView = exoplayerFastForward;
         this.dateView = exoplayerFullscreenIcon;
+        this.txtStartEndDate = exoplayerFastForward;
+        this.txtTitle = exoplayerFullscreenIcon;
     }
 
     public abstract void bindDateRange(EventResult dateRange);

@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import a.a.b.b.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.contest.model.EventResult;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes the title of the bound EventResult into dateView; no other view is written.
  */
 public class DateRangeBinding extends DateRangeBaseBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -25,19 +26,19 @@ public class DateRangeBinding extends DateRangeBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DateRangeBinding(b.l.e_2 bindingComponent, View root) {
+    public DateRangeBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: container at 0, dateView at 1 without an id, and txt_start_end_date at 2 as
         // titleView.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DateRangeBinding(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DateRangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         this.container.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -48,7 +49,7 @@ public class DateRangeBinding extends DateRangeBaseBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dwDirtyFlags;
         synchronized (this) {
             dwDirtyFlags = this.mDirtyFlags;
@@ -63,7 +64,7 @@ public class DateRangeBinding extends DateRangeBaseBinding {
             }
         }
         if ((dwDirtyFlags & 3L) != 0) {
-            c_2.a(this.dateView, dateRangeEventResultTitle);
+            TextViewBindingAdapter.setText(this.dateView, dateRangeEventResultTitle);
         }
     }
 
@@ -74,28 +75,39 @@ public class DateRangeBinding extends DateRangeBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            bindDateRange((EventResult) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

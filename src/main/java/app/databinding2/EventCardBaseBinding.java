@@ -40,6 +40,29 @@ public abstract class EventCardBaseBinding extends ViewDataBinding {
      */
     public ContestLeader mEventCardModel;
 
+    // the names the row binding and its adapter use (the layout's ids)
+    public ContestLeader eventCardModel;
+    public final LinearLayout rootLayout;
+    public final CardView itemTopScore;
+    public final View itemTopScoreDivider;
+    public final LinearLayout itemScore;
+    public final FrameLayout topScoreBorder;
+    public final TextView textDate;
+    public final TextView textDate2;
+    public final TextView textInitial;
+    public final TextView textInitial2;
+    public final TextView textInitialHeader;
+    public final TextView textNickName;
+    public final TextView textNickName2;
+    public final TextView textQna;
+    public final TextView textQna2;
+    public final TextView textScore;
+    public final TextView textRank;
+    public final TextView textRank2;
+    public final TextView textTimeTaken;
+    public final TextView textTimeTaken2;
+    public final TextView textTime;
+
 
     /**
      * Subclasses pass views positionally in this exact order. cardView2 is stored as cardView.
@@ -74,7 +97,7 @@ public abstract class EventCardBaseBinding extends ViewDataBinding {
         this.cardView = cardView2;
         this.categoryText = categoryText;
         this.countText = countText;
-        this.divider = divider;
+        this.divider = background;
         this.locationText = locationText;
         this.priceText = priceText;
         this.dateText = dateText;
@@ -88,6 +111,26 @@ public abstract class EventCardBaseBinding extends ViewDataBinding {
         this.infoContainer = infoContainer;
         this.scoreText = scoreText;
         this.container = container;
+        this.rootLayout = infoContainer;
+        this.itemTopScore = cardView2;
+        this.itemTopScoreDivider = divider;
+        this.itemScore = container;
+        this.topScoreBorder = imageContainer;
+        this.textDate = titleText;
+        this.textDate2 = subtitleText;
+        this.textInitial = dateText;
+        this.textInitial2 = timeText;
+        this.textInitialHeader = timeText;
+        this.textNickName = descriptionText;
+        this.textNickName2 = locationText;
+        this.textQna = priceText;
+        this.textQna2 = categoryText;
+        this.textScore = priceText;
+        this.textRank = countText;
+        this.textRank2 = rankText;
+        this.textTimeTaken = scoreText;
+        this.textTimeTaken2 = timeTakenText;
+        this.textTime = scoreText;
     }
 
     /**

@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Event card layout holding both the normal and the umbrella card. It has no variables, so a()
  * writes nothing to the views.
  */
 public class EventCardBinding extends EventCardBaseBinding2 {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps the 34 ids to slots 1 to 34. Slot 0 is the root LinearLayout, which becomes rootLayout.
@@ -64,13 +65,13 @@ public class EventCardBinding extends EventCardBaseBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public EventCardBinding(final b.l.e_2 bindingComponent, final View root) {
+  public EventCardBinding(final DataBindingComponent bindingComponent, final View root) {
     // 35 slots cover indexes 0 to 34.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private EventCardBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private EventCardBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Order must follow EventCardBaseBinding2's parameters. For example, slot 17 (card_normal)
     // comes first, and slot 0 is passed as rootLayout in thirteenth place. Most arguments are
     // TextViews, so a swap would not fail any cast.
@@ -113,12 +114,12 @@ public class EventCardBinding extends EventCardBaseBinding2 {
     );
     // rootLayout here is bindings[0], as stored by the base class.
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are cleared under the lock. Nothing is bound, so their value is not used.
     synchronized(this) {
@@ -128,13 +129,13 @@ public class EventCardBinding extends EventCardBaseBinding2 {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -144,11 +145,16 @@ public class EventCardBinding extends EventCardBaseBinding2 {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     // Resets to 0x2, which is enough for d() to report pending work.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -51,6 +51,15 @@ public abstract class EventDetailsBaseBinding extends ViewDataBinding {
     public Event mEventModel;
 
 
+    // the names the screens use for these views (their layout ids)
+    public final Button btnTickets;
+    public final CollapsingToolbarLayout collapseToolbar;
+    public final ContinuePlayingBaseBinding contestContinuePlayingView;
+    public final BackButtonBaseBinding layoutNoResponse;
+    public final RelativeRootBaseBinding layoutProgress;
+    public final CoordinatorLayout rootLayout;
+    public final EventDetailsToolbarBindingBase toolbarLayout;
+
     /**
      * Subclasses pass views positionally in this fixed order, so the order of parameters must not
      * change.
@@ -94,18 +103,18 @@ public abstract class EventDetailsBaseBinding extends ViewDataBinding {
         // Each include gets a back-link to this binding only when it exists in the layout. The
         // same check follows for noResponse, progressLayout and toolbar.
         if (this.continuePlaying != null) {
-            this.continuePlaying.mContainingBinding = this;
+            setContainedBinding(this.continuePlaying);
         }
         this.imgYoutube = imgYoutube;
         this.imgGallery = imgGallery;
         this.imgYoutubeView = imgYoutubeView;
         this.noResponse = noResponse;
         if (this.noResponse != null) {
-            this.noResponse.mContainingBinding = this;
+            setContainedBinding(this.noResponse);
         }
         this.progressLayout = progressLayout;
         if (this.progressLayout != null) {
-            this.progressLayout.mContainingBinding = this;
+            setContainedBinding(this.progressLayout);
         }
         this.linearCountdown = linearCountdown;
         this.coordinatorLayout = coordinatorLayout;
@@ -114,7 +123,7 @@ public abstract class EventDetailsBaseBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.toolbar = toolbar;
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.tvDays = tvDays;
         this.tvHour = tvHour;
@@ -123,10 +132,21 @@ public abstract class EventDetailsBaseBinding extends ViewDataBinding {
         this.txtInterested = txtInterested;
         this.txtType = txtType;
         this.whiteGradientSpace = whiteGradientSpace;
+        this.btnTickets = ticketsButton;
+        this.collapseToolbar = collapsingToolbar;
+        this.contestContinuePlayingView = continuePlaying;
+        this.layoutNoResponse = noResponse;
+        this.layoutProgress = progressLayout;
+        this.rootLayout = coordinatorLayout;
+        this.toolbarLayout = toolbar;
     }
 
     /**
      * Implementations store the event, mark it dirty and schedule a rebind.
      */
     public abstract void setEventModel(Event eventModel);
+
+    public void setEvent(Event event) {
+        setEventModel(event);
+    }
 }

@@ -258,4 +258,15 @@ public class EventDetailsBinding extends EventDetailsBaseBinding  {
         executeBindingsOn(progressLayout);
         executeBindingsOn(noResponse);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setEventModel((Event) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -26,6 +26,17 @@ public abstract class EventDetailsToolbarBindingBase extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  // the names the screens use for these views (their layout ids)
+  public final ImageView back;
+  public final ImageView ivBack;
+  public final ImageView shareEvent;
+  public final ImageView ivShare;
+  public final ImageView addToCalendar;
+  public final ImageView addToFavorites;
+  public final ImageView ivFavourite;
+  public final TextView title;
+  public final Toolbar toolbarContainer;
+
   /**
    * Arguments are positional and four share the ImageView type, so swapping two of them compiles
    * but wires the wrong button.
@@ -40,5 +51,14 @@ public abstract class EventDetailsToolbarBindingBase extends ViewDataBinding {
     this.shareButton = shareButton;
     this.titleView = titleView;
     this.toolbar = toolbar;
+    this.back = backButton;
+    this.ivBack = backButton;
+    this.shareEvent = shareButton;
+    this.ivShare = shareButton;
+    this.addToCalendar = addToCalendarButton;
+    this.addToFavorites = addToFavoritesButton;
+    this.ivFavourite = addToFavoritesButton;
+    this.title = titleView;
+    this.toolbarContainer = toolbar;
   }
 }

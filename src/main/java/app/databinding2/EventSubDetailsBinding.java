@@ -16,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class EventSubDetailsBinding extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
 
+  // the names the screens use for these views (their layout ids)
+  public final RecyclerView recyclerview;
+
   public EventSubDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.recyclerview = recyclerView;
   }
 
   /**

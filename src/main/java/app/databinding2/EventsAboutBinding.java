@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.room.Event;
 import ps.visitabudhabi.adcalendar.widget.ADCMapView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the view references for fragment_events_about. The one bindable value is mItem, set
@@ -105,6 +106,9 @@ public abstract class EventsAboutBinding extends ViewDataBinding {
     public final TextView txtViewSchedule;
     @NonNull
     public final ImageView youtubePage;
+
+    // the names the screens use for these views (their layout ids)
+    public final NestedScrollView scrollView;
 
     /**
      * This constructor takes more views than it keeps. bannerImage, contactDivider and icMap are
@@ -192,6 +196,7 @@ public abstract class EventsAboutBinding extends ViewDataBinding {
         this.txtViewAll = txtViewAll;
         this.txtViewSchedule = txtViewSchedule;
         this.youtubePage = youtubePage;
+        this.scrollView = rootScrollView;
     }
 
     public abstract void setItem(@Nullable Event item);
@@ -200,6 +205,6 @@ public abstract class EventsAboutBinding extends ViewDataBinding {
     public static EventsAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only if fragment_events_about inflates to an EventsAboutBinding subclass;
         // any other type throws ClassCastException. root may be null.
-        return (EventsAboutBinding) ViewDataBinding.a(inflater, R.layout.fragment_events_about, root, attachToRoot, b.l.f_2.b);
+        return (EventsAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_events_about, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.room.Event;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EventsAboutBindingImpl extends EventsAboutBinding  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -60,12 +62,12 @@ public class EventsAboutBindingImpl extends EventsAboutBinding  {
         sViewsWithIds.put(R.id.similar_events_recycler_view, 39);
     }
 
-    public EventsAboutBindingImpl(@Nullable b.l.e_2 bindingComponent, @NonNull View root) {
+    public EventsAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 covers slots 0 through 39. Adding a view needs a slot below 40, or this count must be
         // raised.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private EventsAboutBindingImpl(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private EventsAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of EventsAboutBinding, so slot numbers jump around.
         // For example, bannerImage comes from slot 14 and txtTitle from slot 2.
         super(bindingComponent, root, 0
@@ -113,22 +115,22 @@ public class EventsAboutBindingImpl extends EventsAboutBinding  {
         this.rootScrollView.setTag(null);
         this.txtCategory.setTag(null);
         this.txtTitle.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind and 0x1 marks a changed item. Both pass the 0x3 mask in
                 // a(), so either one rewrites the two TextViews.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -145,17 +147,17 @@ public class EventsAboutBindingImpl extends EventsAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A bit raised after this waits for
@@ -183,8 +185,8 @@ public class EventsAboutBindingImpl extends EventsAboutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a.a.b.b.c_2.a(this.txtCategory, itemCategoryTitleTxtTitleAndroidStringTagsItemTitleVal);
-            a.a.b.b.c_2.a(this.txtTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.txtCategory, itemCategoryTitleTxtTitleAndroidStringTagsItemTitleVal);
+            TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
         }
     }
 
@@ -197,4 +199,15 @@ public class EventsAboutBindingImpl extends EventsAboutBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setItem((Event) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes three included bindings: noInternetContainer, layoutNoResponse and offlineContainer.
@@ -36,13 +37,18 @@ public abstract class EventsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView eventsRecyclerview;
     @NonNull
-    public final LayoutNoResponseBinding layoutNoResponse;
+    public final BackButtonBaseBinding layoutNoResponse;
     @NonNull
-    public final EventOfflineBinding offlineContainer;
+    public final LinearRootBaseBinding offlineContainer;
     @NonNull
     public final ShimmerFrameLayout shimmerViewContainer;
     @NonNull
     public final TextView whiteGradientSpace;
+
+    // the names the screens use for these views (their layout ids)
+    public final NoInternetBinding eventOffline;
+    public final LinearRootBaseBinding noEvent;
+    public final View scrollView;
 
     /**
      * edtSearch is accepted but not kept as a field.
@@ -54,8 +60,8 @@ public abstract class EventsBinding extends ViewDataBinding {
         , @NonNull EditText edtSearch
         , @NonNull NoInternetBinding noInternetContainer
         , @NonNull RecyclerView eventsRecyclerview
-        , @NonNull LayoutNoResponseBinding layoutNoResponse
-        , @NonNull EventOfflineBinding offlineContainer
+        , @NonNull BackButtonBaseBinding layoutNoResponse
+        , @NonNull LinearRootBaseBinding offlineContainer
         , @NonNull CoordinatorLayout coordinatorLayout
         , @NonNull ShimmerFrameLayout shimmerViewContainer
         , @NonNull TextView whiteGradientSpace
@@ -70,28 +76,31 @@ public abstract class EventsBinding extends ViewDataBinding {
         // A null include is stored as null and skipped here. Later code that uses the field
         // directly would then fail.
         if (containedNoInternet != null) {
-            containedNoInternet.r = this;
+            setContainedBinding(containedNoInternet);
         }
         this.eventsRecyclerview = eventsRecyclerview;
         this.layoutNoResponse = layoutNoResponse;
         ViewDataBinding containedNoResponse = this.layoutNoResponse;
         if (containedNoResponse != null) {
-            containedNoResponse.r = this;
+            setContainedBinding(containedNoResponse);
         }
         this.offlineContainer = offlineContainer;
         ViewDataBinding containedOffline = this.offlineContainer;
         if (containedOffline != null) {
-            containedOffline.r = this;
+            setContainedBinding(containedOffline);
         }
         this.coordinatorLayout = coordinatorLayout;
         this.shimmerViewContainer = shimmerViewContainer;
         this.whiteGradientSpace = whiteGradientSpace;
+        this.eventOffline = noInternetContainer;
+        this.noEvent = offlineContainer;
+        this.scrollView = coordinatorLayout;
     }
 
     @NonNull
     public static EventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only if fragment_events inflates to an EventsBinding subclass; any other
         // type throws ClassCastException. root may be null.
-        return (EventsBinding) ViewDataBinding.a(inflater, R.layout.fragment_events, root, attachToRoot, b.l.f_2.b);
+        return (EventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_events, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,18 +9,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class EventsBindingImpl extends EventsBinding  {
 
     @Nullable
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots: 0 is coordinatorLayout, 1 is rootLayout, 2–4 hold the three included
         // bindings, and 5–11 are the id-only views listed below.
-        sIncludes = new ViewDataBinding.b_2(12);
-        sIncludes.a(0, new String[] {"no_event_include", "event_offline", "layout_no_response"}, new int[] {2, 3, 4}, new int[] {R.layout.no_event_include, R.layout.event_offline, R.layout.layout_no_response});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, new String[] {"no_event_include", "event_offline", "layout_no_response"}, new int[] {2, 3, 4}, new int[] {R.layout.no_event_include, R.layout.event_offline, R.layout.layout_no_response});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 5);
         sViewsWithIds.put(R.id.collapsing_toolbar, 6);
@@ -33,10 +34,10 @@ public class EventsBindingImpl extends EventsBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public EventsBindingImpl(@Nullable b.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public EventsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private EventsBindingImpl(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private EventsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 3 matches the switch in a(int, Object, int): id 0 is
         // noInternetContainer, 1 is offlineContainer and 2 is layoutNoResponse.
         super(bindingComponent, root, 3
@@ -46,8 +47,8 @@ public class EventsBindingImpl extends EventsBinding  {
             , (android.widget.EditText) bindings[7]
             , (NoInternetBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (LayoutNoResponseBinding) bindings[4]
-            , (EventOfflineBinding) bindings[2]
+            , (BackButtonBaseBinding) bindings[4]
+            , (LinearRootBaseBinding) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
@@ -55,12 +56,12 @@ public class EventsBindingImpl extends EventsBinding  {
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 marks a full rebind. 0x1, 0x2 and 0x4 record a change in
                 // noInternetContainer, offlineContainer and layoutNoResponse respectively.
@@ -68,14 +69,14 @@ public class EventsBindingImpl extends EventsBinding  {
         }
         // Each include is reset along with this binding, so all three must be non-null by this
         // point.
-        offlineContainer.e();
-        noInternetContainer.e();
-        layoutNoResponse.e();
-        f();
+        offlineContainer.invalidateAll();
+        noInternetContainer.invalidateAll();
+        layoutNoResponse.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,27 +84,27 @@ public class EventsBindingImpl extends EventsBinding  {
         }
         // Any include with pending changes makes this binding report pending too. The checks stop
         // at the first include that is pending.
-        if (offlineContainer.d()) {
+        if (offlineContainer.hasPendingBindings()) {
             return true;
         }
-        if (noInternetContainer.d()) {
+        if (noInternetContainer.hasPendingBindings()) {
             return true;
         }
-        if (layoutNoResponse.d()) {
+        if (layoutNoResponse.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoInternetContainer((NoInternetBinding) object, fieldId);
             case 1 :
-                return onChangeOfflineContainer((EventOfflineBinding) object, fieldId);
+                return onChangeOfflineContainer((LinearRootBaseBinding) object, fieldId);
             case 2 :
-                return onChangeLayoutNoResponse((LayoutNoResponseBinding) object, fieldId);
+                return onChangeLayoutNoResponse((BackButtonBaseBinding) object, fieldId);
         }
         return false;
     }
@@ -120,7 +121,7 @@ public class EventsBindingImpl extends EventsBinding  {
         }
         return false;
     }
-    public final boolean onChangeOfflineContainer(EventOfflineBinding OfflineContainer, int fieldId) {
+    public final boolean onChangeOfflineContainer(LinearRootBaseBinding OfflineContainer, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -131,7 +132,7 @@ public class EventsBindingImpl extends EventsBinding  {
         }
         return false;
     }
-    public final boolean onChangeLayoutNoResponse(LayoutNoResponseBinding LayoutNoResponse, int fieldId) {
+    public final boolean onChangeLayoutNoResponse(BackButtonBaseBinding LayoutNoResponse, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,16 +145,21 @@ public class EventsBindingImpl extends EventsBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(offlineContainer);
-        ViewDataBinding.c(noInternetContainer);
-        ViewDataBinding.c(layoutNoResponse);
+        ViewDataBinding.executeBindingsOn(offlineContainer);
+        ViewDataBinding.executeBindingsOn(noInternetContainer);
+        ViewDataBinding.executeBindingsOn(layoutNoResponse);
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

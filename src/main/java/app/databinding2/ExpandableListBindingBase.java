@@ -19,6 +19,9 @@ public abstract class ExpandableListBindingBase extends androidx.databinding.Vie
 
   public final TextView titleText;
 
+  // the names the screens use for these views (their layout ids)
+  public final ExpandableListView expandableListView;
+
   public ExpandableListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView designation, ExpandableListView expandableList, ImageView iconImage,
       RelativeRootBaseBinding rootContainer, LinearLayout subItems, TextView title) {
@@ -30,5 +33,6 @@ public abstract class ExpandableListBindingBase extends androidx.databinding.Vie
     this.innerBinding = rootContainer;
     // Registered as contained, so the nested binding's rebind requests go through this binding.
     setContainedBinding(this.innerBinding);
+    this.expandableListView = expandableList;
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_favourites. Concrete layouts supply them through the constructor,
@@ -32,6 +33,12 @@ public abstract class FavouritesBinding extends ViewDataBinding {
     public final TextView allEventsText;
     public final TextView featuredText;
 
+    // the names the screens use for these views (their layout ids)
+    public final LinearLayout emptyFavouritesView;
+    public final RecyclerView recyclerview;
+    public final ShimmerFrameLayout shimmerViewContainer;
+    public final TextView textDescription;
+
     /**
      * _localFieldCount is the number of observed fields the subclass tracks.
      * FavouritesEmptyBinding passes 0.
@@ -48,13 +55,17 @@ public abstract class FavouritesBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.allEventsText = allEventsText;
         this.featuredText = featuredText;
+        this.emptyFavouritesView = favouritesContainer;
+        this.recyclerview = favouritesRecycler;
+        this.shimmerViewContainer = shimmerContainer;
+        this.textDescription = titleText;
     }
 
     public static FavouritesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // The result is cast to this type, so inflating must produce a FavouritesBinding subclass
         // or the cast throws.
-        return (FavouritesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favourites, root, attachToRoot, b.l.f_2.b);
+        return (FavouritesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favourites, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

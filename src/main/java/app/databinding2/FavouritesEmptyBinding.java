@@ -50,7 +50,7 @@ public class FavouritesEmptyBinding extends FavouritesBinding {
         // are cleared once they are stored.
         this.rootLayout.setTag(null);
         this.favouritesRoot.setTag(null);
-        root_.setTag(b.l.a.a_2.dataBinding, this);
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -88,4 +88,9 @@ public class FavouritesEmptyBinding extends FavouritesBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

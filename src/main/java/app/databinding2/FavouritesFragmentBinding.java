@@ -23,6 +23,10 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
     public final ToolbarTitleBindingBase toolbarTitle;
 
 
+    // the names the screens use for these views (their layout ids)
+    public final ViewPager tabViewPager;
+    public final ToolbarTitleBindingBase toolbar;
+
     public FavouritesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewPager pager
         , TabLayout tabs
@@ -36,8 +40,10 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
         // The back-link is set only when the toolbar title include is present.
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.mContainingBinding = this;
+            setContainedBinding(this.toolbarTitle);
         }
+        this.tabViewPager = pager;
+        this.toolbar = toolbarTitle;
     }
 
     /**
@@ -45,6 +51,6 @@ public abstract class FavouritesFragmentBinding extends ViewDataBinding {
      * this type.
      */
     public static FavouritesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FavouritesFragmentBinding) inflateInternal(inflater, R.layout.fragment_main_favourites, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return (FavouritesFragmentBinding) inflateInternal(inflater, R.layout.fragment_main_favourites, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

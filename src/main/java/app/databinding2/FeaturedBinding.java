@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds fragment_featured's recycler, shimmer container and root, plus three includes:
@@ -30,6 +31,11 @@ public abstract class FeaturedBinding extends ViewDataBinding {
 
     public final ToolbarTitleBindingBase toolbarTitle;
 
+    // the names the screens use for these views (their layout ids)
+    public final View contentView;
+    public final RecyclerView featuredRecyclerview;
+    public final ShimmerFrameLayout shimmerViewContainer;
+
     public FeaturedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BaseNoInternetBinding eventOffline, RecyclerView featuredRecycler
         , BackButtonBaseBinding layoutNoResponse, CoordinatorLayout featuredRoot
@@ -38,25 +44,28 @@ public abstract class FeaturedBinding extends ViewDataBinding {
         this.eventOffline = eventOffline;
         // included bindings point back to this binding as their container
         if (this.eventOffline != null) {
-            this.eventOffline.r = this;
+            setContainedBinding(this.eventOffline);
         }
         this.featuredRecycler = featuredRecycler;
         this.layoutNoResponse = layoutNoResponse;
         if (this.layoutNoResponse != null) {
-            this.layoutNoResponse.r = this;
+            setContainedBinding(this.layoutNoResponse);
         }
         this.featuredRoot = featuredRoot;
         this.shimmerContainer = shimmerContainer;
         this.toolbarTitle = toolbarTitle;
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.r = this;
+            setContainedBinding(this.toolbarTitle);
         }
+        this.contentView = featuredRoot;
+        this.featuredRecyclerview = featuredRecycler;
+        this.shimmerViewContainer = shimmerContainer;
     }
 
     public static FeaturedBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // The cast fails unless inflating fragment_featured yields a FeaturedBinding subclass.
-        return (FeaturedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_featured, root, attachToRoot, b.l.f_2.b);
+        return (FeaturedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_featured, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

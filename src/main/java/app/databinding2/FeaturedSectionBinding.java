@@ -50,7 +50,7 @@ public class FeaturedSectionBinding extends FeaturedBinding {
         this.layoutNoResponseView = (android.widget.LinearLayout) bindings_[2];
         this.layoutNoResponseView.setTag(null);
         this.featuredRoot.setTag(null);
-        root_.setTag(b.l.a.a_2.dataBinding, this);
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -140,4 +140,9 @@ public class FeaturedSectionBinding extends FeaturedBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,12 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customcalendar.customviews.DateRangeCalendarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Filter screen binding. Its base stores no views, so the root layout is held here.
  */
 public class FilterBinding extends FilterBaseBinding {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps the 24 ids to slots 1 to 24. Slot 0 is the root RelativeLayout, so the array size passed
@@ -64,12 +65,12 @@ public class FilterBinding extends FilterBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public FilterBinding(final b.l.e_2 bindingComponent, final View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+  public FilterBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private FilterBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private FilterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Order must follow FilterBaseBinding's parameters. The same-typed ImageViews, RelativeLayouts
     // and TextViews would be swapped without any cast failing.
     super(bindingComponent, root, 0
@@ -102,12 +103,12 @@ public class FilterBinding extends FilterBaseBinding {
     // next line, which would otherwise hit a null field.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -116,13 +117,13 @@ public class FilterBinding extends FilterBaseBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -132,12 +133,17 @@ public class FilterBinding extends FilterBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Uses 0x1 here, unlike the 0x2 in the other bindings. Any nonzero value makes d() return
         // true.
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -14,6 +14,9 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
     public final RelativeRootBaseBinding progressLayout;
 
 
+    // the names the screens use for these views (their layout ids)
+    public final RelativeRootBaseBinding layoutProgress;
+
     public FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container
         , RelativeRootBaseBinding progressLayout
@@ -24,8 +27,9 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
         // The back-link to this binding is set only when the layout really has the progress
         // include.
         if (this.progressLayout != null) {
-            this.progressLayout.mContainingBinding = this;
+            setContainedBinding(this.progressLayout);
         }
+        this.layoutProgress = progressLayout;
     }
 
 }

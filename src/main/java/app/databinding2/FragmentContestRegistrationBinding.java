@@ -47,6 +47,21 @@ public abstract class FragmentContestRegistrationBinding extends androidx.databi
 
   public final TextView termsIntroText;
 
+  // the names the screens use for these views (their layout ids)
+  public final ImageView buttonBack;
+  public final Button buttonLetsBegin;
+  public final CheckBox checkboxAgeLimit;
+  public final EditText edtEmailAddress;
+  public final EditText edtNickName;
+  public final ImageView imageDefaultInitial;
+  public final TextView linkChangeBgColor;
+  public final TextView textEmailAlert;
+  public final TextView textNameInitial;
+  public final TextView txtHeader;
+  public final TextView txtRegister;
+  public final TextView txtTermCondition;
+  public final TextView txtTermsIntro;
+
   /**
    * Parameters are positional and many share a type (TextView, EditText, ImageView). A reordered
    * call still compiles but binds the wrong view.
@@ -72,6 +87,19 @@ public abstract class FragmentContestRegistrationBinding extends androidx.databi
     this.registerText = registerText;
     this.termConditionText = termConditionText;
     this.termsIntroText = termsIntroText;
+    this.buttonBack = backButton;
+    this.buttonLetsBegin = letsBeginButton;
+    this.checkboxAgeLimit = ageLimitCheckBox;
+    this.edtEmailAddress = emailAddressField;
+    this.edtNickName = nickNameField;
+    this.imageDefaultInitial = defaultInitialImage;
+    this.linkChangeBgColor = changeBgColorLink;
+    this.textEmailAlert = emailAlertText;
+    this.textNameInitial = nameInitialText;
+    this.txtHeader = headerText;
+    this.txtRegister = registerText;
+    this.txtTermCondition = termConditionText;
+    this.txtTermsIntro = termsIntroText;
   }
 
   /**

@@ -31,6 +31,14 @@ public abstract class FragmentContestResultBinding extends androidx.databinding.
 
   public final RecyclerView topScoresRecyclerView;
 
+  // the names the screens use for these views (their layout ids)
+  public final TextView headerTopScores;
+  public final TextView linkViewFullList;
+  public final TextView textCompetitionEnds;
+  public final LinearLayout competitionEndsView;
+  public final BaseScoreBinding contestResultTopView;
+  public final BaseTermsBinding bottomButtons;
+
   public FragmentContestResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseTermsBinding bottomSectionBinding, LinearLayout competitionEndsLayout,
       BaseScoreBinding topSectionBinding, TextView competitionEndsText,
@@ -47,6 +55,12 @@ public abstract class FragmentContestResultBinding extends androidx.databinding.
     this.headerTopScoresText = headerTopScoresText;
     this.viewFullListLink = viewFullListLink;
     this.topScoresRecyclerView = topScoresRecyclerView;
+    this.headerTopScores = competitionEndsText;
+    this.linkViewFullList = headerTopScoresText;
+    this.textCompetitionEnds = viewFullListLink;
+    this.competitionEndsView = competitionEndsLayout;
+    this.contestResultTopView = topSectionBinding;
+    this.bottomButtons = bottomSectionBinding;
   }
 
   /**

@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Hint layout with no variables, so a() binds nothing.
  */
 public class HintBinding extends HintBaseBinding {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,13 +26,13 @@ public class HintBinding extends HintBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public HintBinding(final b.l.e_2 bindingComponent, final View root) {
+  public HintBinding(final DataBindingComponent bindingComponent, final View root) {
     // Three slots: 0 is the root, 1 the image, 2 the description.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private HintBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private HintBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // The description comes before the image because the base parameter order is rootLayout,
     // hintDescription, hintImage.
     super(bindingComponent, root, 0
@@ -40,12 +41,12 @@ public class HintBinding extends HintBaseBinding {
     , (ImageView) bindings[1]
     );
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -54,13 +55,13 @@ public class HintBinding extends HintBaseBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,11 +71,16 @@ public class HintBinding extends HintBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 marks the binding as pending.
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

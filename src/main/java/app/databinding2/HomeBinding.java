@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout that nests toolbar_home as a binding, so dirty checks and resets also reach that included
@@ -19,18 +20,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public class HomeBinding extends MainActivityBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(b.l.e_2 bindingComponent, View root) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0, the included toolbar at 1, and id'd views at 2 to 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the included toolbar, whose changes arrive through a(int,
         // Object, int).
         super(bindingComponent, root, 1,
@@ -39,15 +40,15 @@ public class HomeBinding extends MainActivityBinding {
                 (CoordinatorLayout) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Registers toolbar_home under the root (index 0) at slot 1, the slot the constructor
         // casts to ToolbarFilterBindingBase.
-        sIncludes.a(0, new String[]{"toolbar_home"}, new int[]{1},
+        sIncludes.setIncludes(0, new String[]{"toolbar_home"}, new int[]{1},
                 new int[]{R.layout.toolbar_home});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar,2);
@@ -59,17 +60,17 @@ public class HomeBinding extends MainActivityBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dwDirtyFlags;
         synchronized (this) {
             dwDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        c(included);
+        executeBindingsOn(included);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         // Only local field 0, the included toolbar, is observed; other ids report no change.
         if (localFieldId != 0) {
@@ -94,27 +95,32 @@ public class HomeBinding extends MainActivityBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside the lock, after this binding's own flags were found clear.
-        if (included.d()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with bit 2, then resets the included toolbar before f()
             // runs.
             this.mDirtyFlags = 2L;
         }
-        included.e();
-        f();
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

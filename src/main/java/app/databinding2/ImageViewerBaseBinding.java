@@ -19,6 +19,12 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
   public final TextView countText;
   public final ViewPager viewPager;
+    // the names the screens use for these views (their layout ids)
+    public final ImageView imgCancel;
+    public final ImageView imgNext;
+    public final ImageView imgPrevious;
+    public final TextView txtCount;
+
     public ImageViewerBaseBinding(final Object bindingComponent, final View root, final int localFieldCount
         , final ImageView imgCancel
         , final ImageView imgNext
@@ -34,5 +40,9 @@ public abstract class ImageViewerBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.countText = txtCount;
         this.viewPager = viewPager;
+        this.imgCancel = imgCancel;
+        this.imgNext = imgNext;
+        this.imgPrevious = imgPrevious;
+        this.txtCount = txtCount;
     }
 }

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Image viewer binding with no variables. It only looks up and stores its views.
  */
 public class ImageViewerBinding extends ImageViewerBaseBinding {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,13 +30,13 @@ public class ImageViewerBinding extends ImageViewerBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ImageViewerBinding(final b.l.e_2 bindingComponent, final View root) {
+  public ImageViewerBinding(final DataBindingComponent bindingComponent, final View root) {
     // Six slots: 0 is the root and 1 to 5 are the mapped ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private ImageViewerBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private ImageViewerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Slots 4, 3 and 2 go to the cancel, next and previous parameters, in that order. All three
     // are ImageViews, so swapping them would silently wire the wrong buttons.
     super(bindingComponent, root, 0
@@ -48,12 +49,12 @@ public class ImageViewerBinding extends ImageViewerBaseBinding {
     );
     // rootLayout is bindings[0].
     this.rootLayout.setTag(null);
-    root.setTag(b.l.a.a_2.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -62,13 +63,13 @@ public class ImageViewerBinding extends ImageViewerBaseBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,11 +79,16 @@ public class ImageViewerBinding extends ImageViewerBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 marks the binding as pending.
         mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

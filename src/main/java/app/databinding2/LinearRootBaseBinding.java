@@ -12,10 +12,14 @@ public abstract class LinearRootBaseBinding extends ViewDataBinding {
 
     public final LinearLayout root;
 
+    // the names the screens use for these views (their layout ids)
+    public final LinearLayout layoutNoevent;
+
     public LinearRootBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout root
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.layoutNoevent = root;
     }
 }

@@ -6,15 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with only a LinearLayout root and no variables.
  */
 public class LinearRootBinding extends LinearRootBaseBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     /**
      * Null because no view besides the root is listed, so the bindings array holds only index 0.
      */
@@ -22,26 +21,26 @@ public class LinearRootBinding extends LinearRootBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LinearRootBinding(e_2 bindingComponent, View root) {
+    public LinearRootBinding(DataBindingComponent bindingComponent, View root) {
         // With a single entry, the cast is done inline rather than through a second constructor.
         super(bindingComponent, root, 0
-                , (LinearLayout) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]
+                , (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]
         );
         this.root.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +50,7 @@ public class LinearRootBinding extends LinearRootBaseBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -61,7 +60,12 @@ public class LinearRootBinding extends LinearRootBaseBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,13 +11,14 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no bound variables; it only hands the row's views to the base class.
  */
 public class ListItemBinding extends SpaceBaseBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
 
@@ -26,19 +27,19 @@ public class ListItemBinding extends SpaceBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(b.l.e_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at index 0 plus the five id'd views at indices 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBinding(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[4], (ImageView) bindings[2], (RelativeLayout) bindings[1],
                 (Space) bindings[5], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -54,7 +55,7 @@ public class ListItemBinding extends SpaceBaseBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dwDirtyFlags;
         synchronized (this) {
             dwDirtyFlags = this.mDirtyFlags;
@@ -63,24 +64,29 @@ public class ListItemBinding extends SpaceBaseBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         // Local field count is 0, so no change is ever handled here.
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,6 +21,12 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
     public final TextView regionText;
     public final CoordinatorLayout rootLayout;
 
+    // the names the screens use for these views (their layout ids)
+    public final ImageView ivCheck;
+    public final RecyclerView rvLocation;
+    public final TextView tvRegion;
+    public final ImageView ivMyLocation;
+
     /**
      * Views are taken by position; swapping same-typed arguments, such as the two RelativeLayouts,
      * the three ImageViews or the two TextViews, still compiles but stores the wrong view in a
@@ -36,5 +42,9 @@ public abstract class LocationBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.locationList = locationList;
         this.regionText = regionText;
+        this.ivCheck = checkIcon;
+        this.rvLocation = locationList;
+        this.tvRegion = regionText;
+        this.ivMyLocation = currentLocationIcon;
     }
 }

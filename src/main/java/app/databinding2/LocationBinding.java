@@ -12,21 +12,22 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class LocationBinding extends LocationBaseBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout rootLayout2;
 
     public long mDirtyFlags = -1L;
 
-    public LocationBinding(b.l.e_2 bindingComponent, View root) {
+    public LocationBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0 and the ten id'd views at 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LocationBinding(b.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the id map: 10 btn_apply, 2 ivBack, 8 ivCheck, 6 ivCurrentLocation, 5
         // rlMyLocation, 4 root_location, 9 rvLocation, 1 toolbar, 7 tvRegion, 3 tvTitle.
         super(bindingComponent, root, 0,
@@ -38,8 +39,8 @@ public class LocationBinding extends LocationBaseBinding {
         // root_location CoordinatorLayout.
         this.rootLayout2 = (RelativeLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -59,7 +60,7 @@ public class LocationBinding extends LocationBaseBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dwDirtyFlags;
         synchronized (this) {
             dwDirtyFlags = this.mDirtyFlags;
@@ -68,24 +69,29 @@ public class LocationBinding extends LocationBaseBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any reset leaves just bit 1 set, so d() stays true until a() clears it.
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

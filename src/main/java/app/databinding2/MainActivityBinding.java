@@ -18,6 +18,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final View contentView;
   public final ToolbarFilterBindingBase included;
   public final ProgressBar progressBar;
+    // the names the screens use for these views (their layout ids)
+    public final ToolbarFilterBindingBase layoutToolbar;
+
     public MainActivityBinding(final Object bindingComponent, final View root, final int localFieldCount
         , final BottomNavigationView bottomNavigation
         , final View contentView
@@ -35,10 +38,11 @@ public abstract class MainActivityBinding extends ViewDataBinding {
                   ViewDataBinding containedBinding = included;
                   // The back-reference is set only when an included binding exists.
                   if (containedBinding != null) {
-                      containedBinding.r = this;
+                      setContainedBinding(containedBinding);
                   }
             // The remaining views are stored after the included binding is linked.
             this.progressBar = progressBar;
               this.coordinatorLayout = coordinatorLayout;
+              this.layoutToolbar = toolBar;
     }
 }

@@ -110,4 +110,9 @@ public class MainTabsBinding extends FavouritesFragmentBinding  {
         // With no expressions of its own, a rebind only forwards to the toolbar include.
         executeBindingsOn(toolbarTitle);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class MoreBinding extends MoreFragmentBinding  {
         // A rebind only forwards to the toolbar include.
         executeBindingsOn(toolbarTitle);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

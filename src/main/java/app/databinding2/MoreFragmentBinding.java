@@ -25,6 +25,11 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
     public final TextView legalText;
 
 
+    // the names the screens use for these views (their layout ids)
+    public final ToolbarTitleBindingBase toolBar;
+    public final TextView txtLegalInfo;
+    public final TextView txtVersion;
+
     public MoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , LinearLayout container
@@ -38,10 +43,13 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
         // The back-link is set only when the toolbar title include is present.
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.mContainingBinding = this;
+            setContainedBinding(this.toolbarTitle);
         }
         this.versionText = versionText;
         this.legalText = legalText;
+        this.toolBar = toolbarTitle;
+        this.txtLegalInfo = versionText;
+        this.txtVersion = legalText;
     }
 
     /**
@@ -49,6 +57,6 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
      * this type.
      */
     public static MoreFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MoreFragmentBinding) inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return (MoreFragmentBinding) inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

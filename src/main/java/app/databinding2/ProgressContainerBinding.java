@@ -102,4 +102,9 @@ public class ProgressContainerBinding extends FragmentContainerBinding  {
         // This binding has no expressions of its own, so a rebind only forwards to the include.
         executeBindingsOn(progressLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,10 +12,14 @@ public abstract class RelativeRootBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout root;
 
+    // the names the screens use for these views (their layout ids)
+    public final RelativeLayout progressBar;
+
     public RelativeRootBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout root
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.progressBar = root;
     }
 }

@@ -97,7 +97,7 @@ public class ScoreboardBinding extends ContestBaseBinding {
             );
         this.scoreRecycler.setTag(null);
         this.rootLayout.setTag(null);
-        root_.setTag(b.l.a.a_2.dataBinding, this);
+        root_.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -201,10 +201,23 @@ public class ScoreboardBinding extends ContestBaseBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // This still runs with a null list whenever viewModel is null.
-            ContestAdapterBinder.setQuestionItems(this.scoreRecycler, viewModelScoreList);
+            ContestAdapterBinder.bindLeaders(this.scoreRecycler, viewModelScoreList);
         }
         ViewDataBinding.executeBindingsOn(layoutProgress);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((ContestViewModel) variable);
+        } else if (5 == variableId) {
+            setAdapter((ScoreAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -132,7 +132,7 @@ public class SearchBinding extends BaseSearchBinding  {
                 if (viewModel != null) {
                     // With a null view model the list stays null, and the registration below is
                     // dropped.
-                    viewModelResults = viewModel.getResults();
+                    viewModelResults = viewModel.getSearchResults();
                 }
                 // Moves listening to the current list, so changes to a previous list no longer
                 // reach this binding.
@@ -148,7 +148,7 @@ public class SearchBinding extends BaseSearchBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Receives null when there is no view model.
-            ContestAdapterBinder.setResultItems(this.recyclerView, viewModelResults);
+            ContestAdapterBinder.bindEventResults(this.recyclerView, viewModelResults);
         }
     }
     // dirty flag
@@ -159,4 +159,17 @@ public class SearchBinding extends BaseSearchBinding  {
         flag 2 (0x4L): adapter
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((app.eventdetails.SearchViewModel) variable);
+        } else if (5 == variableId) {
+            setAdapter((app.event.adapter.SearchAdapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

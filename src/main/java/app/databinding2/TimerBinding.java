@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for a RelativeLayout root and four views with ids. a() reads and
@@ -20,7 +19,7 @@ import b.l.e_2;
  */
 public class TimerBinding extends BaseProgressBinding  {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,11 +34,11 @@ public class TimerBinding extends BaseProgressBinding  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout relativeRoot;
 
-    public TimerBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TimerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TimerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not index order, so button_close
         // (index 4) comes first.
         super(bindingComponent, root, 0
@@ -51,20 +50,20 @@ public class TimerBinding extends BaseProgressBinding  {
         relativeRoot = (RelativeLayout) bindings[0];
         relativeRoot.setTag(null);
         // This root is the View parameter, not a field.
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +73,7 @@ public class TimerBinding extends BaseProgressBinding  {
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
@@ -84,7 +83,12 @@ public class TimerBinding extends BaseProgressBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

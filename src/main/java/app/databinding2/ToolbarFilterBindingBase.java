@@ -18,6 +18,11 @@ public abstract class ToolbarFilterBindingBase extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  // the names the screens use for these views (their layout ids)
+  public final ImageView toolbarFilter;
+  public final ImageView ivFilter;
+  public final TextView tvCurrentRegion;
+
   /**
    * The order here is toolbar, button, text, which differs from the slot numbers subclasses use.
    */
@@ -27,5 +32,8 @@ public abstract class ToolbarFilterBindingBase extends ViewDataBinding {
     this.toolbar = toolbar;
     this.filterButton = filterButton;
     this.currentRegionText = currentRegionText;
+    this.toolbarFilter = filterButton;
+    this.ivFilter = filterButton;
+    this.tvCurrentRegion = currentRegionText;
   }
 }

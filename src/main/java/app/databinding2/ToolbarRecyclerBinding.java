@@ -16,6 +16,9 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // the names the screens use for these views (their layout ids)
+    public final RecyclerView recyclerview;
+
     /**
      * title and toolbar are accepted but not stored. Only backImage and recyclerView are exposed
      * as fields.
@@ -29,5 +32,6 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.backImage = backImage;
         this.recyclerView = recyclerView;
+        this.recyclerview = recyclerView;
     }
 }

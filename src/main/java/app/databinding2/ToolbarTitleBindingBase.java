@@ -15,6 +15,9 @@ public abstract class ToolbarTitleBindingBase extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  // the names the screens use for these views (their layout ids)
+  public final TextView toolTitle;
+
   /**
    * The title text comes before the toolbar in the argument list.
    */
@@ -23,5 +26,6 @@ public abstract class ToolbarTitleBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.toolTitle = titleText;
   }
 }

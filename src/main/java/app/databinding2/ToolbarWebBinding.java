@@ -26,7 +26,7 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final LayoutNoResponseBinding layoutNoResponse;
+    public final BackButtonBaseBinding layoutNoResponse;
     @NonNull
     public final ProgressBar progress;
     @NonNull
@@ -46,6 +46,19 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
+    // the names the screens use for these views (their layout ids)
+    public final RelativeLayout rootLayout;
+    public final Button btnTickets;
+    public final LinearLayout linearCountdown;
+    public final BackButtonBaseBinding notLoadingLayout;
+    public final ProgressBar progressBar;
+    public final TextView tvDays;
+    public final TextView tvHour;
+    public final TextView tvMinute;
+    public final TextView tvSecond;
+    public final TextView tvTitle;
+    public final WebView webview;
+
     /**
      * div1, llHeader and the four *Label TextViews are accepted but not stored as fields.
      */
@@ -55,7 +68,7 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
         , @NonNull View div1
         , @NonNull LinearLayout llHeader
         , @NonNull LinearLayout container
-        , @NonNull LayoutNoResponseBinding layoutNoResponse
+        , @NonNull BackButtonBaseBinding layoutNoResponse
         , @NonNull ProgressBar progress
         , @NonNull RelativeLayout rlContent
         , @NonNull Toolbar toolbar
@@ -79,7 +92,7 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
         ViewDataBinding containedNoResponse = this.layoutNoResponse;
         // When the include is null it is left unlinked and the field stays null.
         if (containedNoResponse != null) {
-            containedNoResponse.r = this;
+            setContainedBinding(containedNoResponse);
         }
         this.progress = progress;
         this.rlContent = rlContent;
@@ -90,5 +103,16 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
         this.txtTitle = txtTitle;
         this.txtToolbarTitle = txtToolbarTitle;
         this.webView = webView;
+        this.rootLayout = rlContent;
+        this.btnTickets = btnRetry;
+        this.linearCountdown = container;
+        this.notLoadingLayout = layoutNoResponse;
+        this.progressBar = progress;
+        this.tvDays = txtDate;
+        this.tvHour = txtDescription;
+        this.tvMinute = txtTime;
+        this.tvSecond = txtTitle;
+        this.tvTitle = txtToolbarTitle;
+        this.webview = webView;
     }
 }

@@ -13,13 +13,15 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.contest.model.ContestLeader;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ContestLeader to a leaderboard row. Every text value is written to two views, the
  * plain one and its "2" twin, so both always show the same text.
  */
 public class TopScoreItemBinding extends EventCardBaseBinding {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Layout ids that map to slots 13 to 22 of the bindings array. Slots 0 to 12 are views that have
@@ -46,13 +48,13 @@ public class TopScoreItemBinding extends EventCardBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TopScoreItemBinding(final b.l.e_2 bindingComponent, final View root) {
+  public TopScoreItemBinding(final DataBindingComponent bindingComponent, final View root) {
     // 23 is the size of the bindings array, indexes 0 to 22.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   // views are looked up once and handed to the base constructor
-  private TopScoreItemBinding(final b.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+  private TopScoreItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Arguments must follow the base constructor's parameter order. Changing a view's type in the
     // layout makes its cast throw ClassCastException here.
     super(bindingComponent, root, 0
@@ -96,13 +98,13 @@ public class TopScoreItemBinding extends EventCardBaseBinding {
     this.textTimeTaken.setTag(null);
     this.textTimeTaken2.setTag(null);
     // Stores this binding on the root under the dataBinding key.
-    root.setTag(b.l.a.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty with 0x2 before the constructor returns.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Flags are taken and cleared under the lock. A model set during this pass adds its bit for
     // the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -192,18 +194,18 @@ public class TopScoreItemBinding extends EventCardBaseBinding {
     // Each value goes to both twin views. For example, rank 7 becomes "7" in textRank and
     // textRank2.
     if ((dirtyFlags & 0x3L) != 0) {
-      a.a.b.b.c_2.a(this.textDate, eventCardmodelParticipationDate);
-      a.a.b.b.c_2.a(this.textDate2, eventCardmodelParticipationDate);
-      a.a.b.b.c_2.a(this.textInitial, eventCardmodelInitialCharacter);
-      a.a.b.b.c_2.a(this.textInitial2, eventCardmodelInitialCharacter);
-      a.a.b.b.c_2.a(this.textNickName, eventCardmodelNickname);
-      a.a.b.b.c_2.a(this.textNickName2, eventCardmodelNickname);
-      a.a.b.b.c_2.a(this.textRank, eventCardmodelRankJavaLangString);
-      a.a.b.b.c_2.a(this.textRank2, eventCardmodelRankJavaLangString);
-      a.a.b.b.c_2.a(this.textQna, eventCardmodelQna);
-      a.a.b.b.c_2.a(this.textQna2, eventCardmodelQna);
-      a.a.b.b.c_2.a(this.textTimeTaken, eventCardmodelTimeTaken);
-      a.a.b.b.c_2.a(this.textTimeTaken2, eventCardmodelTimeTaken);
+      TextViewBindingAdapter.setText(this.textDate, eventCardmodelParticipationDate);
+      TextViewBindingAdapter.setText(this.textDate2, eventCardmodelParticipationDate);
+      TextViewBindingAdapter.setText(this.textInitial, eventCardmodelInitialCharacter);
+      TextViewBindingAdapter.setText(this.textInitial2, eventCardmodelInitialCharacter);
+      TextViewBindingAdapter.setText(this.textNickName, eventCardmodelNickname);
+      TextViewBindingAdapter.setText(this.textNickName2, eventCardmodelNickname);
+      TextViewBindingAdapter.setText(this.textRank, eventCardmodelRankJavaLangString);
+      TextViewBindingAdapter.setText(this.textRank2, eventCardmodelRankJavaLangString);
+      TextViewBindingAdapter.setText(this.textQna, eventCardmodelQna);
+      TextViewBindingAdapter.setText(this.textQna2, eventCardmodelQna);
+      TextViewBindingAdapter.setText(this.textTimeTaken, eventCardmodelTimeTaken);
+      TextViewBindingAdapter.setText(this.textTimeTaken2, eventCardmodelTimeTaken);
     }
   }
 
@@ -215,19 +217,19 @@ public class TopScoreItemBinding extends EventCardBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     // property change notification for the model (property id 1)
-    a(1);
-    super.f();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false: this binding observes no fields, because its local field count is 0.
     return false;
   }
 
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // True while any dirty bit is pending. It is read under the same lock the writers use.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -238,12 +240,23 @@ public class TopScoreItemBinding extends EventCardBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces the bits rather than OR-ing them. Any pending 0x1 is dropped, but 0x2 falls
         // under the same 0x3 mask in a(), so every value is still rebound.
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setEventCardModel((ContestLeader) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.a.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one included layout at bindings[2]. That layout's changes and pending state feed
@@ -23,12 +22,12 @@ import b.l.e_2;
  */
 public class WebPageBinding extends CommonWebViewBinding {
 
-    public static final b_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 8 matches the count given to ViewDataBinding.a below, so indexes run from 0 to 7.
-        sIncludes = new b_2(8);
-        sIncludes.a(
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(
                  1
                  , new String[] {"layout_no_response"}
                  , new int[] {2}
@@ -48,11 +47,11 @@ public class WebPageBinding extends CommonWebViewBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout root;
 
-    public WebPageBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private WebPageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1: the included layout is the only observed field, with id 0, and
         // a(int, Object, int) routes it to onChangeLayoutNoResponse.
         super(bindingComponent, root, 1
@@ -70,47 +69,47 @@ public class WebPageBinding extends CommonWebViewBinding {
         this.root.setTag(null);
         this.scrollView.setTag(null);
         // This root is the constructor parameter, not the field assigned above.
-        root.setTag(a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
         // The included binding is reset too, so both start out pending.
-        toolbarInclude.e();
-        f();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending when either this binding or the included one has flags left.
-        if (toolbarInclude.d()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(){
+    public void executeBindings(){
 
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.c(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutNoResponse((BackButtonBaseBinding) object, fieldId);
@@ -125,6 +124,11 @@ public class WebPageBinding extends CommonWebViewBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -16,6 +16,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
 
+    // the names the screens use for these views (their layout ids)
+    public final WebView crisisView;
+    public final RelativeRootBaseBinding layoutProgress;
+
     public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , WebView webView
         , RelativeRootBaseBinding progressLayout
@@ -27,9 +31,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
         // The back-link is set only when the progress include is present. The progress bar is a
         // plain view and needs none.
         if (this.progressLayout != null) {
-            this.progressLayout.mContainingBinding = this;
+            setContainedBinding(this.progressLayout);
         }
         this.progressBar = progressBar;
+        this.crisisView = webView;
+        this.layoutProgress = progressLayout;
     }
 
 }

@@ -32,9 +32,9 @@ public final class ContestAdapterBinder {
       }
       ScoreAdapter adapter = (ScoreAdapter)recyclerView.getAdapter();
       if (adapter != null) {
-         adapter.items = items;
+         adapter.scores = items;
          // notify the adapter's observers that the data set changed
-         adapter.a_5.b();
+         adapter.notifyDataSetChanged();
       }
 
    }
@@ -54,9 +54,9 @@ public final class ContestAdapterBinder {
       }
       SearchAdapter adapter = (SearchAdapter)recyclerView.getAdapter();
       if (adapter != null) {
-         adapter.items = items;
+         adapter.searchList = items;
          // notify the adapter's observers that the data set changed
-         adapter.a_5.b();
+         adapter.notifyDataSetChanged();
       }
 
    }

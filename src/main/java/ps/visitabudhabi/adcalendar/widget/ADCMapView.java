@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
-import c.i.a.b.j.c_2;
+import com.google.android.gms.maps.MapView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map view that stops its ancestors from intercepting multi-finger gestures.
  */
-public final class ADCMapView extends c_2 {
+public final class ADCMapView extends MapView {
     /**
      * Both arguments must be non-null. The checks run only after super has already received them,
      * because the super call has to come first.
