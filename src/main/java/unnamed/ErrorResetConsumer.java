@@ -6,7 +6,7 @@ import app.eventdetails.EventDetailsViewModel;
  * Both kinds cast before clearing loaded, so a non-Throwable error throws ClassCastException and
  * leaves loaded unchanged.
  */
-public final class ErrorResetConsumer<T> implements e.d.d.b_2 {
+public final class ErrorResetConsumer<T> implements io.reactivex.functions.Consumer {
   public final Object owner;
   // Selects which of the merged handlers this instance runs.
   public final int kind;

@@ -8,7 +8,7 @@ import app.data.room.Event;
 import app.util.AppPreferences;
 import app.util.AppState;
 
-import b.p.v;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,12 +22,12 @@ import ps.visitabudhabi.adcalendar.ui.event.EventsFragment;
  * Index 0 replaces the whole list and index 1 appends a page; any other index throws. fragment
  * must be an EventsFragment.
  */
-public final class EventsListObserver<T> implements v {
+public final class EventsListObserver implements Observer {
     public final Object fragment;
     public final int index;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i2 = this.index;
         if (i2 != 0) {
             if (i2 == 1) {
@@ -40,7 +40,7 @@ public final class EventsListObserver<T> implements v {
                 int size = events.size();
                 int i = size - 1;
                 // The trailing item is removed only from a non-empty list. With 5 items, i is 4,
-                // and the notified value is the old size, 5.
+                // and position 4 is notified.
                 if (size > 0 && i != -1) {
                     if (i < size) {
                         // drops the trailing loading item before appending the next page
@@ -50,7 +50,7 @@ public final class EventsListObserver<T> implements v {
                             throw null;
                         }
                         events2.remove(i);
-                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).d(size);
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyItemRemoved(i);
                         // While no contest is available, a first item with descriptionHtml is also
                         // removed and position 0 is notified. A null first item is kept.
                         if (!AppPreferences.getInstance().getBoolean("IS_CONTEST_AVAILABLE")) {
@@ -67,7 +67,7 @@ public final class EventsListObserver<T> implements v {
                                     throw null;
                                 }
                                 events4.remove(0);
-                                EventsFragment.getEventsAdapter((EventsFragment) this.fragment).d(0);
+                                EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyItemRemoved(0);
                             }
                         }
                     }
@@ -82,9 +82,11 @@ public final class EventsListObserver<T> implements v {
                             throw null;
                         }
                         events2.addAll(newEvents);
-                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).b();
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyDataSetChanged();
+                        // the page has arrived, so the end of the list may ask for the next one
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).resetLoading();
                     } else {
-                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).loading = false;
+                        EventsFragment.getEventsAdapter((EventsFragment) this.fragment).setLoading(false);
                     }
                 }
             } else {
@@ -139,10 +141,10 @@ public final class EventsListObserver<T> implements v {
         // so only one emission animates. 1500L is written to the animator before e() starts it.
         if (AppState.isEnabled()) {
             AppState.setEnabled(false);
-            c.h.a.a.a_2 animator = c.h.a.a.d_2.b(EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview);
-            animator.b();
-            animator.a.b = 1500L;
-            animator.e();
+            com.github.florent37.viewanimator.AnimationBuilder animator = com.github.florent37.viewanimator.ViewAnimator.animate(EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview);
+            animator.fadeIn();
+            animator.duration(1500L);
+            animator.start();
         }
     }
 

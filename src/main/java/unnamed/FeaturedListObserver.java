@@ -1,6 +1,6 @@
 package unnamed;
 
-import b.p.v;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ import ps.visitabudhabi.adcalendar.ui.featured.FeaturedFragment;
  * Index 0 handles a fresh list and index 1 appends a further page; any other index throws.
  * fragment must be a FeaturedFragment.
  */
-public final class FeaturedListObserver<T> implements v {
+public final class FeaturedListObserver<T> implements Observer {
     public final Object fragment;
     public final int index;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i2 = this.index;
         if (i2 == 0) {
             List eventList = (List) obj;
@@ -28,7 +28,7 @@ public final class FeaturedListObserver<T> implements v {
                 // flag is cleared so the next emission reloads the list.
                 if (FeaturedFragment.isFavouriteChanged((FeaturedFragment) this.fragment)) {
                     FeaturedFragment.setFavouriteChanged((FeaturedFragment) this.fragment, false);
-                    FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).a_5.b();
+                    FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).notifyDataSetChanged();
                 } else {
                     FeaturedFragment.clearEvents((FeaturedFragment) this.fragment);
                     FeaturedFragment.addEventList((FeaturedFragment) this.fragment, eventList);
@@ -65,7 +65,7 @@ public final class FeaturedListObserver<T> implements v {
             events.remove(events2.size() - 1);
             // The list must hold at least the trailing item. Then the removed position equals the
             // new size: with 11 items, index 10 is removed and 10 is notified.
-            FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).d(FeaturedFragment.getEvents((FeaturedFragment) this.fragment).size());
+            FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).notifyItemRemoved(FeaturedFragment.getEvents((FeaturedFragment) this.fragment).size());
             // A null page leaves the loading flag untouched. An empty page turns loading off so no
             // further page is requested.
             if (newEvents != null) {
@@ -76,7 +76,7 @@ public final class FeaturedListObserver<T> implements v {
                         throw null;
                     }
                     events3.addAll(newEvents);
-                    FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).b();
+                    FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).notifyDataSetChanged();
                 } else {
                     FeaturedFragment.getEventsAdapter((FeaturedFragment) this.fragment).setLoading(false);
                 }

@@ -105,7 +105,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     else if(kind == 4) {
       // Type "1" passes false to toggleFeedbackTypeDialog, and every other value passes true. A
       // null type throws NullPointerException.
-      if(((FeedbackActivity)this.activity).getFeedbackType().equals("1")) {
+      if(((FeedbackActivity)this.activity).getNewsletter().equals("1")) {
         FeedbackActivity.toggleFeedbackTypeDialog(((FeedbackActivity)this.activity), false);
         return;
       }

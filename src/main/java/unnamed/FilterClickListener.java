@@ -114,7 +114,7 @@ public final class FilterClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        FilterActivity.clearSelectedDates(((FilterActivity)this.activity));
+        FilterActivity.clearFilters(((FilterActivity)this.activity));
         return;
       }
       case 3: {
@@ -129,9 +129,9 @@ public final class FilterClickListener implements View.OnClickListener {
         return;
       }
       case 5: {
-        // The same button resets when any filter is active and applies the filters otherwise.
-        if(((FilterActivity)this.activity).hasActiveFilters()) {
-          FilterActivity.resetFilters(((FilterActivity)this.activity));
+        // Offline, the button only shows the no-internet message; otherwise it applies the filters.
+        if(!((FilterActivity)this.activity).isNetworkAvailable()) {
+          FilterActivity.showNoInternetSnackbar(((FilterActivity)this.activity));
           return;
         }
         FilterActivity.applyFilters(((FilterActivity)this.activity));

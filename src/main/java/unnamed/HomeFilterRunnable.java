@@ -5,7 +5,7 @@ import ae.dctabudhabi.adcalendar.R;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.calendar.core.data.contest.model.CategoryItem;
+import app.contest.model.SelectableItem2;
 import app.contest.model.IconItem;
 import app.contest.model.SelectableItem;
 import app.data.room.Event;
@@ -13,6 +13,9 @@ import app.util.AppState;
 import app.util.AppUtils;
 import app.util.DateUtils;
 
+import com.google.gson.Gson;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -56,7 +59,7 @@ public final class HomeFilterRunnable implements Runnable {
                 }
                 regionItem.setId(typeId);
                 regionItem.setChecked(true);
-                AppState.SessionState.INSTANCE.setFilterItems(g.a.b_2.a(new SelectableItem[]{regionItem}));
+                AppState.SessionState.INSTANCE.setFilterItems(CollectionsKt.arrayListOf(new SelectableItem[]{regionItem}));
             }
             // A null region likewise throws, after the type-based filter items may already have
             // been set.
@@ -70,12 +73,12 @@ public final class HomeFilterRunnable implements Runnable {
             regionSelection:
             {
                 if (region.length() > 0) {
-                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions();
+                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters();
                     if (regions != null && !regions.isEmpty()) {
                         // Every region whose id equals the data region is selected in turn, so
                         // with duplicate ids the last match wins. With no match the previous
                         // selection stays, but all-day is still cleared.
-                        for (IconItem expandableFilterItem : HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions()) {
+                        for (IconItem expandableFilterItem : HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters()) {
                             if (Intrinsics.areEqual((Object) ((AdditionalData) this.data).getRegion(), (Object) expandableFilterItem.getId())) {
                                 AppState.SessionState.INSTANCE.setSelectedFilter(expandableFilterItem);
                                 TextView regionView = HomeActivity.getBinding((HomeActivity) this.activity).layoutToolbar.tvCurrentRegion;
@@ -89,12 +92,12 @@ public final class HomeFilterRunnable implements Runnable {
                 }
                 // no usable region in the data: fall back to the first default region
                 if (HomeActivity.getEventViewModel((HomeActivity) this.activity) != null) {
-                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions();
+                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters();
                     if (regions != null && !regions.isEmpty()) {
                         // Filters are cleared before the search. If no region has default set to
                         // true, the earlier selected filter is left as it was.
                         AppState.SessionState.INSTANCE.getFilters().clear();
-                        Iterator<IconItem> it2 = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions().iterator();
+                        Iterator<IconItem> it2 = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters().iterator();
                         while (it2.hasNext()) {
                             IconItem expandableItem = it2.next();
                             // Comparing against Boolean true makes a null default count as not
@@ -127,7 +130,7 @@ public final class HomeFilterRunnable implements Runnable {
                 String[] categories = ((AdditionalData) this.data).getCategories();
                 int length = categories.length;
                 for (int i2 = 0; i2 < length; i2++) {
-                    CategoryItem eventItem = new CategoryItem();
+                    SelectableItem2 eventItem = new SelectableItem2();
                     eventItem.setItemId(categories[i2]);
                     eventItem.setChecked(true);
                     AppState.SessionState.INSTANCE.getEvents().add(eventItem);
@@ -147,7 +150,7 @@ public final class HomeFilterRunnable implements Runnable {
                 SelectableItem item = new SelectableItem();
                 item.setUniqueName(((AdditionalData) this.data).getType());
                 item.setChecked(true);
-                AppState.SessionState.INSTANCE.setFilterItems(g.a.b_2.a(new SelectableItem[]{item}));
+                AppState.SessionState.INSTANCE.setFilterItems(CollectionsKt.arrayListOf(new SelectableItem[]{item}));
             } else {
                 AppState.SessionState.INSTANCE.getFilterItems().clear();
             }
@@ -290,7 +293,7 @@ public final class HomeFilterRunnable implements Runnable {
         Event event = new Event();
         event.setEventId(((AdditionalData) this.data).getRelatedPageId());
         Intent intent = new Intent((HomeActivity) this.activity, EventDetailsActivity.class);
-        intent.putExtra("event_item", new c.i.d.p().a(event));
+        intent.putExtra("event_item", new Gson().toJson(event));
         ((HomeActivity) this.activity).startActivityForResult(intent, 1013);
         AppUtils.applyLanguageSlideIn((HomeActivity) this.activity);
     }

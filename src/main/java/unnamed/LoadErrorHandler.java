@@ -6,7 +6,7 @@ import app.eventdetails.EventDetailsViewModel;
  * Both kinds clear loaded before the cast, so the flag is reset even when the error is not a
  * Throwable.
  */
-public final class LoadErrorHandler<T> implements e.d.d.b_2 {
+public final class LoadErrorHandler<T> implements io.reactivex.functions.Consumer {
   public final Object owner;
   // Selects which of the merged handlers this instance runs.
   public final int kind;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import g.d.a.a_2;
-import g.d.b.i_2;
-import g.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Both instances do nothing and return k_2.a. Any other arity throws NullPointerException.
+ * Both instances do nothing and return Unit.INSTANCE. Any other arity throws NullPointerException.
  */
-public final class NoOpAction extends i_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction ALTERNATE = new NoOpAction(1);
     public static final NoOpAction DEFAULT = new NoOpAction(0);
     public final int arity;
@@ -19,9 +19,9 @@ public final class NoOpAction extends i_2 implements a_2 {
             if (i != 1) {
                 throw null;
             }
-            return k_2.a;
+            return Unit.INSTANCE;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int i) {

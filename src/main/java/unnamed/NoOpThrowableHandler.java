@@ -1,20 +1,20 @@
 package unnamed;
 
-import g.d.a.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import g.d.b.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both arities reject a null Throwable, reporting it under the name "it". A non-null one is
  * ignored and null is returned. Any other arity throws.
  */
-public final class NoOpThrowableHandler extends i_2 implements b_2 {
+public final class NoOpThrowableHandler extends Lambda implements Function1 {
     public static final NoOpThrowableHandler ALTERNATE = new NoOpThrowableHandler(1);
     public static final NoOpThrowableHandler DEFAULT = new NoOpThrowableHandler(0);
     public final int arity;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.arity;
         if (i != 0) {
             if (i != 1) {

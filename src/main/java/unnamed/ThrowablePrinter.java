@@ -4,7 +4,7 @@ package unnamed;
  * Both kinds print the stack trace. Any other kind throws NullPointerException, and a
  * non-Throwable argument throws ClassCastException.
  */
-public final class ThrowablePrinter<T> implements e.d.d.b_2 {
+public final class ThrowablePrinter<T> implements io.reactivex.functions.Consumer {
   public static final ThrowablePrinter stackTracePrinter = new ThrowablePrinter<Object>(0);
   public static final ThrowablePrinter stackTracePrinterAlt = new ThrowablePrinter<Object>(1);
   // Selects which of the merged handlers this instance runs.

@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration extends RecyclerView.h_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
 
 
   public final int spacing;
 
   @Override
-  public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-    RecyclerView.j_2 params = (RecyclerView.j_2)view.getLayoutParams();
-    params.a();
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)view.getLayoutParams();
+    params.getViewLayoutPosition();
     // Overwritten straight away: every item gets the same offset on all four sides, e.g. spacing 8
     // gives 8 left, top, right and bottom.
     outRect.set(0, 0, 0, 0);

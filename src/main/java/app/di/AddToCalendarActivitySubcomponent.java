@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.addToCalendar.AddToCalendarActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface AddToCalendarActivitySubcomponent extends a_2<AddToCalendarActivity> {
+public interface AddToCalendarActivitySubcomponent extends AndroidInjector<AddToCalendarActivity> {
     /**
      * Type argument must stay AddToCalendarActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<AddToCalendarActivity> { }
+    interface Factory extends AndroidInjector.Factory<AddToCalendarActivity> { }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.contest.ContestAllCompetitionsActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface ContestAllCompetitionsActivitySubcomponent extends a_2<ContestAllCompetitionsActivity> {
+public interface ContestAllCompetitionsActivitySubcomponent extends AndroidInjector<ContestAllCompetitionsActivity> {
     /**
      * Type argument must stay ContestAllCompetitionsActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<ContestAllCompetitionsActivity> {}
+    interface Factory extends AndroidInjector.Factory<ContestAllCompetitionsActivity> {}
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.contest.ContestDetailsActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface ContestDetailsActivitySubcomponent extends a_2<ContestDetailsActivity> {
+public interface ContestDetailsActivitySubcomponent extends AndroidInjector<ContestDetailsActivity> {
     /**
      * Type argument must stay ContestDetailsActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<ContestDetailsActivity> {}
+    interface Factory extends AndroidInjector.Factory<ContestDetailsActivity> {}
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface EventDetailsActivitySubcomponent extends a_2<EventDetailsActivity> {
+public interface EventDetailsActivitySubcomponent extends AndroidInjector<EventDetailsActivity> {
     /**
      * Type argument must stay EventDetailsActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<EventDetailsActivity> { }
+    interface Factory extends AndroidInjector.Factory<EventDetailsActivity> { }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface HomeActivitySubcomponent extends a_2<HomeActivity> {
+public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
     /**
      * Type argument must stay HomeActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<HomeActivity> { }
+    interface Factory extends AndroidInjector.Factory<HomeActivity> { }
 }

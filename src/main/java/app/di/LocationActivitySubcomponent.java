@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.location.LocationActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface LocationActivitySubcomponent extends a_2<LocationActivity> {
+public interface LocationActivitySubcomponent extends AndroidInjector<LocationActivity> {
     /**
      * Type argument must stay LocationActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<LocationActivity> { }
+    interface Factory extends AndroidInjector.Factory<LocationActivity> { }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.event.SearchActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface SearchActivitySubcomponent extends a_2<SearchActivity> {
+public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
     /**
      * Type argument must stay SearchActivity, matching the outer interface.
      */
-    interface Factory extends a_2.a_3<SearchActivity> { }
+    interface Factory extends AndroidInjector.Factory<SearchActivity> { }
 }

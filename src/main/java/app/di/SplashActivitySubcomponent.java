@@ -1,14 +1,14 @@
 package app.di;
 
-import d.a.a_2;
+import dagger.android.AndroidInjector;
 import ps.visitabudhabi.adcalendar.ui.splash.SplashActivity;
 
 /**
  * Declares nothing of its own; all members come from a_2.
  */
-public interface SplashActivitySubcomponent extends a_2<SplashActivity> {
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 	/**
 	 * Type argument must stay SplashActivity, matching the outer interface.
 	 */
-	interface Factory extends a_2.a_3<SplashActivity> { }
+	interface Factory extends AndroidInjector.Factory<SplashActivity> { }
 }

@@ -1,20 +1,20 @@
 package app.di;
 
-import c.k.y;
+import dagger.internal.Preconditions;
 
 import app.data.room.LookupsDao;
 
-import d.b.c_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ps.visitabudhabi.adcalendar.data.local.room.AppDatabase;
 
-public final class UserDaoFactory implements c_2 {
+public final class UserDaoFactory implements Factory {
   public final DatabaseModule module;
 
-  public final a_2<AppDatabase> databaseProvider;
+  public final Provider<AppDatabase> databaseProvider;
 
-  public UserDaoFactory(DatabaseModule module, a_2<AppDatabase> databaseProvider) {
+  public UserDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +24,7 @@ public final class UserDaoFactory implements c_2 {
     // Each call asks the module again; nothing is cached here.
     LookupsDao dao = module.provideUserDao(databaseProvider.get());
     // A null DAO is rejected here rather than returned.
-    y.a(dao, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
 }

@@ -6,14 +6,16 @@ import android.graphics.PorterDuff;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.calendar.core.data.local.entity.Event;
+import androidx.core.view.ViewCompat;
+
+import app.data.room.Event;
 import com.google.android.material.appbar.AppBarLayout;
 import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
 /**
  * Switches the toolbar between collapsed and expanded styling as the app bar scrolls.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final EventDetailsActivity activity;
 
     public AppBarOffsetListener(EventDetailsActivity eventDetailsActivity) {
@@ -21,11 +23,11 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         FrameLayout frameLayout = EventDetailsActivity.getDataBinding(this.activity).collapseToolbar;
         // AppBarLayout offsets are zero or negative, so height plus i is the visible height. Below
         // twice the value b.i.i.u.m returns for this view, the toolbar is treated as collapsed.
-        if (frameLayout.getHeight() + i < b.i.i.u.m(EventDetailsActivity.getDataBinding(this.activity).collapseToolbar) * 2) {
+        if (frameLayout.getHeight() + i < ViewCompat.getMinimumHeight(EventDetailsActivity.getDataBinding(this.activity).collapseToolbar) * 2) {
             EventDetailsActivity.getDataBinding(this.activity).toolbarLayout.ivBack.setColorFilter(this.activity.getColor(R.color.textColor), PorterDuff.Mode.SRC_ATOP);
             EventDetailsActivity.getDataBinding(this.activity).toolbarLayout.ivShare.setColorFilter(this.activity.getColor(R.color.textColor), PorterDuff.Mode.SRC_ATOP);
             Event eventEntity = EventDetailsActivity.getEventEntity(this.activity);

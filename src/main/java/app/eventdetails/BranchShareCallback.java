@@ -3,11 +3,13 @@ package app.eventdetails;
 import android.net.Uri;
 import android.util.Log;
 
-import app.calendar.core.data.local.entity.Event;
+import app.data.room.Event;
 import app.util.AppUtils;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
 import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
-public final class BranchShareCallback implements e.a.b.f_2.b_2 {
+public final class BranchShareCallback implements Branch.BranchLinkCreateListener {
     public final String deepLinkURL;
     public final EventDetailsActivity activity;
     public final Event event;
@@ -21,7 +23,7 @@ public final class BranchShareCallback implements e.a.b.f_2.b_2 {
     /**
      * Shares only when branchError is null; an error is dropped without any log.
      */
-    public final void a(String str, e.a.b.h_2 branchError) {
+    public final void onLinkCreate(String str, BranchError branchError) {
         if (branchError == null) {
             StringBuilder sb = new StringBuilder();
             sb.append("got my Branch link to share: ");
@@ -33,7 +35,7 @@ public final class BranchShareCallback implements e.a.b.f_2.b_2 {
                 // The generated link str is what gets shared; deepLinkURL is only parsed into the
                 // Uri.
                 AppUtils.shareEvent(this.activity, String.valueOf(this.event.getTitle()), str, Uri.parse(this.deepLinkURL), this.event);
-                EventDetailsActivity.getFirebaseAnalytics(this.activity).a("shared_app_event", "event");
+                EventDetailsActivity.getFirebaseAnalytics(this.activity).setUserProperty("shared_app_event", "event");
                 EventDetailsActivity eventDetailsActivity = this.activity;
                 EventDetailsActivity.getFirebaseAnalytics(eventDetailsActivity).setCurrentScreen(eventDetailsActivity, "EventDetails_screen", "share_events_and_appshare_screen_view");
             } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.app.analytics.util.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 import ps.visitabudhabi.adcalendar.ui.event.BuyTicketsActivity;
 
 /**

@@ -4,13 +4,16 @@ import ae.dctabudhabi.adcalendar.R;
 
 import android.content.Intent;
 
-import app.calendar.core.data.local.entity.Event;
-import app.contest.model.ContestFields;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Observer;
+
+import app.data.room.Event;
 import app.contest.model.EventYears;
 import app.contest.model.ScheduleItem;
 import app.contest.model.ScheduleMonth;
 import app.contest.model.ScheduleYear;
 import app.contest.model.YearsResponse;
+import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +25,7 @@ import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
  * Rebuilds the month lists from the schedule response. It then opens the picker screen, or handles
  * a single entry directly.
  */
-public final class CalendarEventsObserver<T> implements b.p.v {
+public final class CalendarEventsObserver<T> implements Observer {
     public final EventDetailsActivity activity;
     public final ArrayList scheduleDateIds;
     public final HashMap eventsByDate;
@@ -34,7 +37,7 @@ public final class CalendarEventsObserver<T> implements b.p.v {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         YearsResponse yearsResponse = (YearsResponse) obj;
         // A null response only ends loading, and the previous lists stay as they were.
         if (yearsResponse != null) {
@@ -62,17 +65,7 @@ public final class CalendarEventsObserver<T> implements b.p.v {
                     Iterator it2 = scheduleItems.iterator();
                     while (it2.hasNext()) {
                         ScheduleItem scheduleItem = (ScheduleItem) it2.next();
-                        // Schedule fields go into ContestFields slots with unrelated names: day
-                        // into position, location into summary, time into link, and description
-                        // into category. Start and end dates go into title and subtitle.
-                        ContestFields contestFields = new ContestFields();
-                        contestFields.position = scheduleItem.getDay();
-                        contestFields.summary = scheduleItem.getLocation();
-                        contestFields.link = scheduleItem.getTime();
-                        contestFields.category = scheduleItem.getDescription();
-                        contestFields.title = scheduleItem.getStartDate();
-                        contestFields.subtitle = scheduleItem.getEndDate();
-                        arrayList.add(contestFields);
+                        arrayList.add(scheduleItem);
                     }
                     this.scheduleDateIds.add(sb2);
                     this.eventsByDate.put(sb2, arrayList);
@@ -91,7 +84,7 @@ public final class CalendarEventsObserver<T> implements b.p.v {
                         Intent intent = new Intent(this.activity, AddToCalendarActivity.class);
                         Event eventEntity = EventDetailsActivity.getEventEntity(this.activity);
                         intent.putExtra("EventId", eventEntity.getEventId());
-                        String json = new c.i.d.p().a(EventDetailsActivity.getAddToCalendarResponseData(this.activity));
+                        String json = new Gson().toJson(EventDetailsActivity.getAddToCalendarResponseData(this.activity));
                         intent.putExtra("AddToCalendarResponse", json);
                         this.activity.startActivity(intent);
                         this.activity.overridePendingTransition(R.anim.slide_in_up, R.anim.activity_stay_anim);
@@ -103,18 +96,18 @@ public final class CalendarEventsObserver<T> implements b.p.v {
                             Intent intent2 = new Intent(this.activity, AddToCalendarActivity.class);
                             Event eventEntity2 = EventDetailsActivity.getEventEntity(this.activity);
                             intent2.putExtra("EventId", eventEntity2.getEventId());
-                            String json2 = new c.i.d.p().a(EventDetailsActivity.getAddToCalendarResponseData(this.activity));
+                            String json2 = new Gson().toJson(EventDetailsActivity.getAddToCalendarResponseData(this.activity));
                             intent2.putExtra("AddToCalendarResponse", json2);
                             this.activity.startActivity(intent2);
                             this.activity.overridePendingTransition(R.anim.slide_in_up, R.anim.activity_stay_anim);
                         } else {
                             EventDetailsActivity eventDetailsActivity = this.activity;
                             Object obj2 = this.eventsByDate.get(this.scheduleDateIds.get(0));
-                            EventDetailsActivity.setCalendarEvent(eventDetailsActivity, (ContestFields) ((List) obj2).get(0));
+                            EventDetailsActivity.setCalendarEvent(eventDetailsActivity, (ScheduleItem) ((List) obj2).get(0));
                             // The entry is stored before this check, and the permission branch
                             // returns without adding anything.
                             if (EventDetailsActivity.needsCalendarPermissions(this.activity)) {
-                                b.i.a.a_2.a(this.activity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, EventDetailsActivity.getCalendarPermissionRequestCode(this.activity));
+                                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, EventDetailsActivity.getCalendarPermissionRequestCode(this.activity));
                                 return;
                             } else if (EventDetailsActivity.isEventWithinRangeFor(this.activity, EventDetailsActivity.getCalendarEvent(this.activity))) {
                                 EventDetailsActivity.triggerCalendarExistsDialog(this.activity);

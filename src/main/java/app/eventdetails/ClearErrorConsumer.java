@@ -15,6 +15,6 @@ public final class ClearErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        EventDetailsViewModel.getBannerFrom(this.viewModel).b(null);
+        EventDetailsViewModel.getBannerFrom(this.viewModel).setValue(null);
     }
 }

@@ -5,13 +5,13 @@ import app.contest.model.YearsResponse;
 import io.reactivex.functions.Consumer;
 
 	/**
-	 * On failure passes null to b, so observers get no years data.
+	 * On failure passes null, so observers get no years data.
 	 */
 	public final class ClearOnErrorConsumer<T> implements Consumer<Throwable> {
 
 		@Override
 		public void accept(Throwable th) {
-			viewModel.getDataLiveData().b((YearsResponse) null);
+			viewModel.getDataLiveData().setValue((YearsResponse) null);
 		}
 
 		public final EventViewModel viewModel;

@@ -25,9 +25,9 @@ public final class ContestAvailabilityConsumer<T> implements Consumer {
         AppPreferences.getInstance().putBoolean("IS_CONTEST_AVAILABLE", false);
         if (!this.isLoadMore) {
             // A non-empty list already shown is kept, so this result never replaces it.
-            Collection collection = (List) this.viewModel.eventsLiveData.a();
+            Collection collection = (List) this.viewModel.eventsLiveData.getValue();
             if (collection == null || collection.isEmpty()) {
-                this.viewModel.eventsLiveData.b(list);
+                this.viewModel.eventsLiveData.setValue(list);
             }
         }
     }

@@ -20,12 +20,12 @@ public final class EmptyListErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         if (!this.isLoadMore) {
-            Object value = this.viewModel.eventsLiveData.a();
+            Object value = this.viewModel.eventsLiveData.getValue();
             // Throws NullPointerException when no list has been posted yet.
             if (value == null) {
                 throw new NullPointerException();
             } else if (((Collection) value).isEmpty()) {
-                this.viewModel.eventsLiveData.b(null);
+                this.viewModel.eventsLiveData.setValue(null);
             }
         }
     }

@@ -9,14 +9,14 @@ import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
 /**
  * Writes the time left as days, hours, minutes and seconds into the binding on every tick, and
- * hides the progress view on finish.
+ * hides the countdown on finish.
  */
 public final class EventCountdownTimer extends CountDownTimer {
     public final EventDetailsActivity activity;
 
     @Override
     public void onFinish() {
-        EventDetailsActivity.setProgressVisibleFor(this.activity, false);
+        this.activity.setCountdownVisible(false);
     }
 
     public EventCountdownTimer(EventDetailsActivity eventDetailsActivity, long startTime, long endTime, long millisInFuture, long countDownInterval) {

@@ -1,10 +1,12 @@
 package app.eventdetails;
 
-import app.calendar.core.data.local.entity.Event;
+import androidx.lifecycle.Observer;
+
+import app.data.room.Event;
 import app.util.AppPreferences;
 import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
-public final class EventDetailsObserver<T> implements b.p.v {
+public final class EventDetailsObserver<T> implements Observer {
     public final EventDetailsActivity activity;
 
     public EventDetailsObserver(EventDetailsActivity eventDetailsActivity) {
@@ -12,7 +14,7 @@ public final class EventDetailsObserver<T> implements b.p.v {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Event event = (Event) obj;
         // Loading ends whether or not an event arrived.
         EventDetailsActivity.setLoadingFor(this.activity, false);

@@ -2,13 +2,18 @@ package app.eventdetails;
 
 import androidx.lifecycle.LiveData;
 
-import app.calendar.core.data.local.entity.Event;
-import app.calendar.core.data.remote.model.ContestBanner;
+import app.data.room.Event;
+import androidx.lifecycle.MutableLiveData;
 import app.contest.model.ContestData;
 import app.contest.model.ContestListPage;
 import app.contest.model.IconItem;
 import app.contest.model.ScheduleEnvelope;
-import app.calendar.core.data.repository.EventRepository;
+import app.contest.model.VersionInfo;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import app.data.repository.EventRepository;
 import app.data.repository.LookupSaveConsumer;
 import app.base.BaseViewModel;
 import app.util.AppState;
@@ -23,45 +28,43 @@ import unnamed.LoadErrorHandler;
  */
 public final class EventDetailsViewModel extends BaseViewModel {
     public boolean active;
-    public boolean loading;
+    public boolean loaded;
     /**
      * Each request reassigns this field, so onCleared disposes only the most recent subscription.
      */
-    public e.d.b.c_2 disposable;
+    public Disposable disposable;
     public List<IconItem> filters;
-    public b.p.u<ContestData> headerLiveData;
-    public b.p.u<ContestBanner> bannerLiveData;
-    public b.p.u<ContestListPage> eventInfoLiveData;
-    public b.p.u<List<Event>> eventsLiveData;
-    public b.p.u<String> messageLiveData;
-    public b.p.u<List<Event>> upcomingEventsLiveData;
+    public MutableLiveData<VersionInfo> headerLiveData;
+    public MutableLiveData<ContestData> bannerLiveData;
+    public MutableLiveData<ContestListPage> eventInfoLiveData;
+    public MutableLiveData<List<Event>> eventsLiveData;
+    public MutableLiveData<String> messageLiveData;
+    public MutableLiveData<List<Event>> upcomingEventsLiveData;
     public final EventRepository repository;
 
     // Stores the filters and, while not active, resets the selection to the first default filter.
     public static final void applyFilters(EventDetailsViewModel viewModel, List filters) {
         viewModel.filters = filters;
         if (!viewModel.active) {
-            AppUtils.resetSelection();
-            AppState.Filters.INSTANCE.getSelectedFilters().clear();
-            AppState.Filters.INSTANCE.getSelectedFilterIds().clear();
+            AppUtils.resetPreferences();
+            AppState.SessionState.setSelectedFilter(null);
             // Only the first item with isDefault TRUE is selected; a null isDefault counts as
             // false. With no default item the selection stays empty.
             for (IconItem item : (List<IconItem>) filters) {
-                if (Boolean.TRUE.equals(item.isDefault())) {
-                    AppState.Filters.INSTANCE.addSelectedFilter(item);
+                if (Boolean.TRUE.equals(item.getDefault())) {
+                    AppState.SessionState.setSelectedFilter(item);
                     break;
                 }
             }
-            viewModel.messageLiveData.b("");
-            AppState.Filters.INSTANCE.getAppliedFilters().clear();
+            viewModel.messageLiveData.setValue("");
         }
     }
 
-    public static final b.p.u getBannerFrom(EventDetailsViewModel viewModel) {
+    public static final MutableLiveData getBannerFrom(EventDetailsViewModel viewModel) {
         return viewModel.bannerLiveData;
     }
 
-    public static final b.p.u getUpcomingEventsFrom(EventDetailsViewModel viewModel) {
+    public static final MutableLiveData getUpcomingEventsFrom(EventDetailsViewModel viewModel) {
         return viewModel.upcomingEventsLiveData;
     }
 
@@ -71,28 +74,28 @@ public final class EventDetailsViewModel extends BaseViewModel {
      */
     public final void subscribeToData() {
         this.disposable = this.repository.getLookups()
-                .b(e.d.g.b_2.a())
-                .a(e.d.a.a.b_2.a())
-                .a(new CategoryListConsumer(this), ErrorLogConsumer.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoryListConsumer(this), ErrorLogConsumer.INSTANCE);
 
         this.disposable = this.repository.localDataSource.getCategories()
-                .b(e.d.g.b_2.a())
-                .a(e.d.a.a.b_2.a())
-                .a(new CategoryResponseConsumer(this), new ErrorResetConsumer(0, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoryResponseConsumer(this), new ErrorResetConsumer(0, this));
 
         this.disposable = this.repository.localDataSource.getEventTypes()
-                .b(e.d.g.b_2.a())
-                .a(e.d.a.a.b_2.a())
-                .a(new EventTypeResponseConsumer(this), new ErrorResetConsumer(1, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventTypeResponseConsumer(this), new ErrorResetConsumer(1, this));
     }
 
     public final void loadUserEvents() {
         EventRepository eventRepository = this.repository;
         String lang = AppUtils.getLanguage();
         this.disposable = eventRepository.remoteDataSource.getForceUpdate(lang)
-                .b(e.d.g.b_2.a())
-                .a(e.d.a.a.b_2.a())
-                .a(new UtcOffsetConsumer(this), TraceErrorConsumer.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UtcOffsetConsumer(this), TraceErrorConsumer.INSTANCE);
     }
 
     /**
@@ -119,28 +122,28 @@ public final class EventDetailsViewModel extends BaseViewModel {
             EventRepository eventRepository = this.repository;
             String lang = AppUtils.getLanguage();
             // The page size is fixed at 10, and pageCount is passed through as given.
-            this.disposable = eventRepository.fetchEvents(lang, startDate, endDate, latitude, longitude, mode, region, categoryIds, showDates, sortBy, pageCount, 10).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new EventsResponseConsumer(this, showDates, sortBy), new EventsErrorConsumer(this));
+            this.disposable = eventRepository.fetchEvents(lang, startDate, endDate, latitude, longitude, mode, region, categoryIds, showDates, sortBy, pageCount, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EventsResponseConsumer(this, showDates, sortBy), new EventsErrorConsumer(this));
         } else if (sortBy.length() != 0) {
-            this.eventsLiveData.b(Collections.emptyList());
+            this.eventsLiveData.setValue(Collections.emptyList());
         } else {
             EventRepository eventRepository2 = this.repository;
             String lang2 = AppUtils.getLanguage();
             // The local query uses only the language and showDates; dates, location, region,
             // categories and paging are ignored.
-            this.disposable = eventRepository2.localDataSource.queryEvents(lang2, showDates).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ContestAvailabilityConsumer(this, update), new EmptyListErrorConsumer(this, update));
+            this.disposable = eventRepository2.localDataSource.queryEvents(lang2, showDates).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestAvailabilityConsumer(this, update), new EmptyListErrorConsumer(this, update));
         }
     }
 
     public final void fetchEvents(String startDate, String endDate, String latitude, String longitude, String mode, String region, String[] categoryIds, boolean showDates, String sortBy, int pageCount) {
         EventRepository eventRepository = this.repository;
         String lang = AppUtils.getLanguage();
-        this.disposable = eventRepository.fetchEvents(lang, startDate, endDate, latitude, longitude, mode, region, categoryIds, showDates, sortBy, pageCount, 10).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ResponseEventsConsumer(this), new ResetErrorConsumer(this));
+        this.disposable = eventRepository.fetchEvents(lang, startDate, endDate, latitude, longitude, mode, region, categoryIds, showDates, sortBy, pageCount, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseEventsConsumer(this), new ResetErrorConsumer(this));
     }
 
     public final void joinContest(String deviceId, String contestId) {
         EventRepository eventRepository = this.repository;
         String lang = AppUtils.getLanguage();
-        this.disposable = eventRepository.joinContest(lang, deviceId, contestId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new StatusConsumer(this), new ClearErrorConsumer(this));
+        this.disposable = eventRepository.joinContest(lang, deviceId, contestId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StatusConsumer(this), new ClearErrorConsumer(this));
     }
 
     /**
@@ -153,27 +156,27 @@ public final class EventDetailsViewModel extends BaseViewModel {
             String lang = AppUtils.getLanguage();
             // The LookupSaveConsumer step is chained before the schedulers, so it runs on every
             // remote result.
-            e.d.d_2<ScheduleEnvelope> lookups = eventRepository.remoteDataSource.getLookUps(lang)
-                    .a(new LookupSaveConsumer(eventRepository));
-            this.disposable = lookups.b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new LoadedEventsConsumer(this), new LoadErrorHandler(0, this));
+            Flowable<ScheduleEnvelope> lookups = eventRepository.remoteDataSource.getLookUps(lang)
+                    .doOnNext(new LookupSaveConsumer(eventRepository));
+            this.disposable = lookups.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadedEventsConsumer(this), new LoadErrorHandler(0, this));
             return;
         }
         this.disposable = this.repository.getLookups()
-                .b(e.d.g.b_2.a())
-                .a(e.d.a.a.b_2.a())
-                .a(new EventListUpdateConsumer(this), new LoadErrorHandler(1, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventListUpdateConsumer(this), new LoadErrorHandler(1, this));
     }
 
     public final void saveFavoriteEvent(Event favoriteEvent) {
         EventRepository eventRepository = this.repository;
         String eventId = favoriteEvent.getEventId();
         String language = AppUtils.getLanguage();
-        this.disposable = eventRepository.saveEvent(favoriteEvent, eventId, language).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new EventLoadConsumer(this, favoriteEvent), ThrowableLogger.INSTANCE);
+        this.disposable = eventRepository.countEventRows(favoriteEvent, eventId, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EventLoadConsumer(this, favoriteEvent), ThrowableLogger.INSTANCE);
     }
 
     public final void changeEventLanguage(Event targetEvent, String newLanguage) {
         // The returned count is ignored and errors are only printed.
-        this.disposable = this.repository.localDataSource.countEventsWithId(targetEvent.getEventId(), targetEvent.getFavourite(), newLanguage).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(IntegerIgnoringConsumer.INSTANCE, ThrowableLoggerAlt.INSTANCE);
+        this.disposable = this.repository.localDataSource.countEventsWithId(targetEvent.getEventId(), targetEvent.getFavourite(), newLanguage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(IntegerIgnoringConsumer.INSTANCE, ThrowableLoggerAlt.INSTANCE);
     }
 
     public final void setFilters(List<IconItem> filters) {
@@ -182,23 +185,23 @@ public final class EventDetailsViewModel extends BaseViewModel {
 
     public final void setActive(boolean activeState) { active = activeState; }
     public final List<IconItem> getFilters() { return filters; }
-    public final boolean isLoading() { return loading; }
+    public final boolean isLoaded() { return loaded; }
 
     public EventDetailsViewModel(EventRepository repository) {
-        this.eventsLiveData = new b.p.u<>();
-        this.eventInfoLiveData = new b.p.u<>();
-        this.upcomingEventsLiveData = new b.p.u<>();
-        this.messageLiveData = new b.p.u<>();
-        this.headerLiveData = new b.p.u<>();
-        this.bannerLiveData = new b.p.u<>();
+        this.eventsLiveData = new MutableLiveData<>();
+        this.eventInfoLiveData = new MutableLiveData<>();
+        this.upcomingEventsLiveData = new MutableLiveData<>();
+        this.messageLiveData = new MutableLiveData<>();
+        this.headerLiveData = new MutableLiveData<>();
+        this.bannerLiveData = new MutableLiveData<>();
         // Starts as an empty list, so getFilters does not return null before any filters are set.
         this.filters = Collections.emptyList();
 
         this.repository = repository;
     }
 
-    public final LiveData<ContestData> getHeaderLiveData() { return this.headerLiveData; }
-    public final LiveData<ContestBanner> getBannerLiveData() { return this.bannerLiveData; }
+    public final LiveData<VersionInfo> getHeaderLiveData() { return this.headerLiveData; }
+    public final LiveData<ContestData> getBannerLiveData() { return this.bannerLiveData; }
     public final LiveData<ContestListPage> getEventInfoLiveData() { return this.eventInfoLiveData; }
     public final LiveData<List<Event>> getEventsLiveData() { return this.eventsLiveData; }
     public final LiveData<String> getMessageLiveData() { return this.messageLiveData; }
@@ -206,9 +209,18 @@ public final class EventDetailsViewModel extends BaseViewModel {
 
     public void onCleared() {
         // Stays null until the first request, so clearing before any request disposes nothing.
-        e.d.b.c_2 disposable2 = this.disposable;
-        if (disposable2 != null && !disposable2.b()) {
+        Disposable disposable2 = this.disposable;
+        if (disposable2 != null && !disposable2.isDisposed()) {
             disposable2.dispose();
         }
     }
+
+    // Names the home and list screens use.
+    public static final void applyLoadedFilters(EventDetailsViewModel viewModel, List filters) {
+        applyFilters(viewModel, filters);
+    }
+
+    public final boolean isActive() { return active; }
+
+    public final void reloadEvents() { onCleared(); }
 }

@@ -37,9 +37,9 @@ public final class EventLoadConsumer<T> implements Consumer {
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         // Replaces the view model's disposable. Completion is ignored and a failure only prints
         // its stack trace.
-        eventDetailsViewModel.disposable = eventDetailsViewModel.repository.insertEvent(event, eventId, language)
-                .b(e.d.g.b_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(NoOpRunnable.INSTANCE, PrintErrorConsumer.INSTANCE);
+        eventDetailsViewModel.disposable = eventDetailsViewModel.repository.saveEvent(event, eventId, language)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NoOpRunnable.INSTANCE, PrintErrorConsumer.INSTANCE);
     }
 }

@@ -3,17 +3,19 @@ package app.eventdetails;
 import java.util.Objects;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.contest.model.ContestData;
 import app.contest.model.DataResponse;
 import app.contest.model.YearsResponse;
-import app.data.repository.DataResponseConsumer;
 import app.data.repository.EventRepository;
 import app.data.room.Event;
 import app.util.AppUtils;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * View model for one event screen. Each load replaces disposable, so dispose() cancels only the
@@ -25,23 +27,22 @@ public final class EventViewModel extends BaseViewModel {
 
     public final EventRepository repository;
 
-    public b.p.u<Event> eventData;
+    public MutableLiveData<Event> eventData;
 
-    public b.p.u<YearsResponse> eventsData;
+    public MutableLiveData<YearsResponse> eventsData;
 
-    public b.p.u<ContestData> contestData;
+    public MutableLiveData<ContestData> contestData;
 
     public EventViewModel(EventRepository repository) {
         this.repository = repository;
-        eventData = new b.p.u<>();
-        eventsData = new b.p.u<>();
-        contestData = new b.p.u<>();
+        eventData = new MutableLiveData<>();
+        eventsData = new MutableLiveData<>();
+        contestData = new MutableLiveData<>();
     }
 
     /**
      * Does nothing when no load has run yet or the latest subscription has already ended.
      */
-    @Override
     public void dispose() {
         Disposable disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
@@ -52,7 +53,7 @@ public final class EventViewModel extends BaseViewModel {
     /**
      * Same object as getEventsData(), typed so callers can post to it.
      */
-    public final b.p.u<YearsResponse> getDataLiveData() {
+    public final MutableLiveData<YearsResponse> getDataLiveData() {
         return eventsData;
     }
 
@@ -71,7 +72,7 @@ public final class EventViewModel extends BaseViewModel {
     /**
      * Same object as getEventData(), typed so callers can post to it.
      */
-    public final b.p.u<Event> getMutableEventData() {
+    public final MutableLiveData<Event> getMutableEventData() {
         return eventData;
     }
 
@@ -85,19 +86,19 @@ public final class EventViewModel extends BaseViewModel {
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         // Outcomes go to the event-bound consumer and the shared error consumer. Results arrive on
         // the Android main thread.
-        disposable = repository.saveEvent(event, eventId, language)
-                .b(e.d.g.b_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new EventUpdateConsumer(this, event), EventUpdateErrorConsumer.INSTANCE);
+        disposable = repository.countEventRows(event, eventId, language)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FetchItemsConsumer(this, event), DetailsErrorLogger.INSTANCE);
     }
 
     public final void loadContest(String deviceId, String contestId) {
         EventRepository repository = this.repository;
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         disposable = repository.getContestDetails(language, deviceId, contestId)
-                .b(e.d.g.b_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ContestDetailsConsumer(this), new ContestDetailsErrorConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StatusPayloadConsumer(this), new ClearValueOnErrorConsumer(this));
     }
 
     public final void loadEvent(String eventId) {
@@ -105,32 +106,31 @@ public final class EventViewModel extends BaseViewModel {
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         // Goes to the remote data source directly rather than through a repository method.
         disposable = repository.remoteDataSource.getAddToCalendarItems(language, eventId)
-                .b(e.d.g.b_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new EventDetailsResponseConsumer(this), new EventDetailsErrorConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultStatusConsumer(this), new ClearOnErrorConsumer(this));
     }
 
     /**
      * A null event id or language throws before any request is made.
      */
-    public final void setFavorite(Event eventItem, String deviceId) {
+    public final void fetchEvent(Event eventItem, String deviceId) {
         EventRepository repository = this.repository;
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         String eventId = Objects.requireNonNull(eventItem.getEventId());
-        // The repository's DataResponseConsumer is chained onto the remote result before the view
+        // The repository merges the local favourite into the remote result before the view
         // model's own subscriber is attached.
-        e.d.d_2<DataResponse> remoteData = repository.remoteDataSource.saveFavorite(language, eventId, deviceId)
-                .a(new DataResponseConsumer(repository, language));
+        Flowable<DataResponse> remoteData = repository.getEventDetails(language, eventId, deviceId);
         disposable = remoteData
-                .b(e.d.g.b_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new FavoriteResponseConsumer(this, eventItem), new FavoriteErrorConsumer(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ItemUpdateConsumer(this, eventItem), new ItemErrorConsumer(this));
     }
 
     /**
      * Returns contestData untyped, the same object as getContestData().
      */
-    public static final b.p.u typeLiveDataOf(EventViewModel viewModel) {
+    public static final MutableLiveData typeLiveDataOf(EventViewModel viewModel) {
         return viewModel.contestData;
     }
 }

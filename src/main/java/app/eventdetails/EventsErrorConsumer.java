@@ -14,6 +14,6 @@ public final class EventsErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.viewModel.eventsLiveData.b(null);
+        this.viewModel.eventsLiveData.setValue(null);
     }
 }

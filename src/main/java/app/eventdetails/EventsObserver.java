@@ -11,7 +11,7 @@ import ps.visitabudhabi.adcalendar.ui.event.EventsFragment;
 /**
  * Rebuilds the date list from each non-null page. A null page changes nothing.
  */
-public final class EventsObserver<T> implements b.p.v {
+public final class EventsObserver implements androidx.lifecycle.Observer {
 
     public final EventsFragment fragment;
 
@@ -20,20 +20,20 @@ public final class EventsObserver<T> implements b.p.v {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ContestListPage page = (ContestListPage) o;
         if (page != null) {
             ArrayList list = EventsFragment.getDateList(fragment);
             // Clears the list first, so dates from an earlier page never stay alongside the new
             // ones.
             list.clear();
-            EventsFragment.getDateList(fragment).addAll(page.getDates());
+            EventsFragment.getDateList(fragment).addAll(page.getDateCategories());
             // With a search text, the header item goes first in the date list
             if (EventsFragment.getSearchText(fragment).length() > 0) {
                 // The total count on the header is refreshed only for search type 0. Other types
                 // keep their earlier count.
                 if (EventsFragment.getSearchType(fragment) == 0) {
-                    EventsFragment.getHeaderItem(fragment).setCount(String.valueOf(page.getTotalCount()));
+                    EventsFragment.getHeaderItem(fragment).setEventsCount(String.valueOf(page.getTotalCount()));
                 }
                 EventsFragment.getDateList(fragment).add(0, EventsFragment.getHeaderItem(fragment));
             }
@@ -41,7 +41,7 @@ public final class EventsObserver<T> implements b.p.v {
             ViewGroup dateRecyclerview = EventsFragment.getBinding(fragment).dateRecyclerview;
             // 0 is View.VISIBLE, so the date list shows once data arrives.
             dateRecyclerview.setVisibility(0);
-            EventsFragment.getDateAdapter(fragment).a_5.b();
+            EventsFragment.getDateAdapter(fragment).notifyDataSetChanged();
             if (AppState.isEnabled()) {
                 fragment.onEventsUpdated();
             }

@@ -89,10 +89,10 @@ public final class EventsResponseConsumer<T> implements Consumer {
                 items.add(0, event);
             }
             // The page info is posted before the items. A null data object throws here.
-            this.viewModel.eventInfoLiveData.b(Objects.requireNonNull(response.getData()));
-            this.viewModel.eventsLiveData.b(response.getData().getItems());
+            this.viewModel.eventInfoLiveData.setValue(Objects.requireNonNull(response.getData()));
+            this.viewModel.eventsLiveData.setValue(response.getData().getItems());
             return;
         }
-        this.viewModel.eventsLiveData.b(null);
+        this.viewModel.eventsLiveData.setValue(null);
     }
 }

@@ -3,7 +3,9 @@ package app.eventdetails;
 import app.data.room.Event;
 import app.util.AppUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 	/**
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 			}
 			// The completion is ignored and errors are only printed; each call replaces the stored
 			// disposable.
-			viewModel.disposable = viewModel.repository.saveEvent(item, eventId, language).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(NoOpAction.INSTANCE, ThrowableLogger2.INSTANCE);
+			viewModel.disposable = viewModel.repository.saveEvent(item, eventId, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(NoOpAction.INSTANCE, ThrowableLogger2.INSTANCE);
 		}
 
 		public final EventViewModel viewModel;

@@ -12,24 +12,24 @@ import ps.visitabudhabi.adcalendar.ui.event.GalleryPagerFragment;
 	public final class GalleryYouTubeListener extends AbstractYouTubePlayerListener {
 
 		/**
-		 * Page position 1 calls the player's b and every other position calls a, each with the
-		 * gallery URL's file name and 0.0f.
+		 * Page position 1 cues the video and every other position loads it, each with the gallery
+		 * URL's file name and 0.0f.
 		 */
 		@Override
-		public void b(YouTubePlayer youTubePlayer) {
+		public void onReady(YouTubePlayer youTubePlayer) {
 			if (youTubePlayer != null) {
 				if (fragment.getPosition() == 1) {
-					String url = fragment.getGallery().getUrl();
+					String url = fragment.getGallery().getLink();
 					// A null gallery URL throws instead of loading anything.
 					if (url != null) {
-						youTubePlayer.b(GalleryPagerFragment.getFileName(fragment, url), 0.0f);
+						youTubePlayer.cueVideo(GalleryPagerFragment.getFileName(fragment, url), 0.0f);
 					} else {
 						Intrinsics.throwNpe();
 					}
 				} else {
-					String url2 = fragment.getGallery().getUrl();
+					String url2 = fragment.getGallery().getLink();
 					if (url2 != null) {
-						youTubePlayer.a(GalleryPagerFragment.getFileName(fragment, url2), 0.0f);
+						youTubePlayer.loadVideo(GalleryPagerFragment.getFileName(fragment, url2), 0.0f);
 					} else {
 						Intrinsics.throwNpe();
 					}

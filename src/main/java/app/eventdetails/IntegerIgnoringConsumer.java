@@ -3,7 +3,7 @@ package app.eventdetails;
 /**
  * Casts its argument to Integer and discards it; any other type throws ClassCastException.
  */
-public final class IntegerIgnoringConsumer<T> implements e.d.d.b_2 {
+public final class IntegerIgnoringConsumer<T> implements io.reactivex.functions.Consumer {
     public static final IntegerIgnoringConsumer INSTANCE = new IntegerIgnoringConsumer();
 
     @Override

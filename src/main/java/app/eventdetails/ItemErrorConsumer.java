@@ -5,13 +5,13 @@ import app.data.room.Event;
 import io.reactivex.functions.Consumer;
 
 	/**
-	 * On failure passes null to b.
+	 * On failure passes null to the event data.
 	 */
 	public final class ItemErrorConsumer<T> implements Consumer<Throwable> {
 
 		@Override
 		public void accept(Throwable th) {
-			viewModel.getMutableEventData().b((Event) null);
+			viewModel.getMutableEventData().setValue((Event) null);
 		}
 
 		public final EventViewModel viewModel;

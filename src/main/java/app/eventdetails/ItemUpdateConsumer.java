@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 	/**
-	 * Passes the fetched event to b, or null when the status is missing or not 1.
+	 * Passes the fetched event on, or null when the status is missing or not 1.
 	 */
 	public final class ItemUpdateConsumer<T> implements Consumer<DataResponse> {
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 		public void accept(DataResponse result) {
 			Integer status = result.getStatus();
 			if (status == null || status != 1) {
-				viewModel.getMutableEventData().b((Event) null);
+				viewModel.getMutableEventData().setValue((Event) null);
 			} else {
 
 				Event data = result.getData();
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 					// The returned event is given the requested item's id.
 					data.setEventId(item.getEventId());
-					data.setDescription(data.getLocationList());
-					viewModel.getMutableEventData().b(data);
+					data.setLocations(data.getLocationList());
+					viewModel.getMutableEventData().setValue(data);
 				} else {
 					// Status 1 with no data throws instead of passing null.
 					Intrinsics.throwNpe();

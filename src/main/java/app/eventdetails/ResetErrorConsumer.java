@@ -15,7 +15,7 @@ public final class ResetErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        EventDetailsViewModel.getUpcomingEventsFrom(this.viewModel).b(null);
+        EventDetailsViewModel.getUpcomingEventsFrom(this.viewModel).setValue(null);
         ((Throwable) o).printStackTrace();
     }
 }

@@ -17,6 +17,6 @@ public final class ResponseEventsConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         ContestListPage data = ((ContentResponse) o).getData();
-        EventDetailsViewModel.getUpcomingEventsFrom(this.viewModel).b(data != null ? data.getItems() : null);
+        EventDetailsViewModel.getUpcomingEventsFrom(this.viewModel).setValue(data != null ? data.getItems() : null);
     }
 }

@@ -5,7 +5,7 @@ import app.contest.model.YearsResponse;
 import io.reactivex.functions.Consumer;
 
 	/**
-	 * A status of exactly 1 passes the response to b; a missing or other status passes null.
+	 * A status of exactly 1 passes the response on; a missing or other status passes null.
 	 */
 	public final class ResultStatusConsumer<T> implements Consumer<YearsResponse> {
 
@@ -13,10 +13,10 @@ import io.reactivex.functions.Consumer;
 		public void accept(YearsResponse yearsResponse) {
 			Integer status = yearsResponse.getStatus();
 			if (status == null || status != 1) {
-				viewModel.getDataLiveData().b((YearsResponse) null);
+				viewModel.getDataLiveData().setValue((YearsResponse) null);
 			} else {
 				yearsResponse.getData();
-				viewModel.getDataLiveData().b(yearsResponse);
+				viewModel.getDataLiveData().setValue(yearsResponse);
 			}
 		}
 

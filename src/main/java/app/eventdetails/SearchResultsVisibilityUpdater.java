@@ -18,7 +18,7 @@ import ps.visitabudhabi.adcalendar.ui.event.SearchActivity;
 		public final void run() {
 			ViewGroup viewGroup;
 			// When there are results, the list is shown and the scrollable view is hidden.
-			if (!SearchActivity.getSearchListAdapter(activity).list.isEmpty()) {
+			if (!SearchActivity.getSearchListAdapter(activity).searchList.isEmpty()) {
 				viewGroup = activity.getDataBinding().rvSearch;
 				Intrinsics.checkExpressionValueIsNotNull(viewGroup, "dataBinding.rvSearch");
 				viewGroup.setVisibility(View.VISIBLE);

@@ -6,11 +6,13 @@ import androidx.databinding.ObservableList;
 import app.contest.model.EventResult;
 import app.contest.model.EventsData;
 import app.contest.model.EventsResponse;
-import app.calendar.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 import app.base.BaseViewModel;
 import app.util.AppUtils;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 			}
 			// The subscription is kept so cancelSearch can dispose of it; each call replaces the
 			// stored one.
-			this.searchDisposable = this.repository.apiService.eventsApi(language, str).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new SearchResultConsumer(this), SearchErrorLogger.INSTANCE);
+			this.searchDisposable = this.repository.searchEvents(language, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultConsumer(this), SearchErrorLogger.INSTANCE);
 		}
 
 		public final ObservableList<EventResult> getSearchResults() {

@@ -19,7 +19,7 @@ public final class StatusConsumer<T> implements Consumer {
         ContestDataResponse contestDataResponse = (ContestDataResponse) o;
         Integer status = contestDataResponse != null ? contestDataResponse.getStatus() : null;
         if (status != null && status.intValue() == 1) {
-            EventDetailsViewModel.getBannerFrom(this.viewModel).b(contestDataResponse.getData());
+            EventDetailsViewModel.getBannerFrom(this.viewModel).setValue(contestDataResponse.getData());
         }
     }
 }

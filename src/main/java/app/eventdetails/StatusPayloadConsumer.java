@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 		public void accept(ContestDataResponse result) {
 			Integer status = result != null ? result.getStatus() : null;
 			if (status != null && status == 1) {
-				EventViewModel.typeLiveDataOf(viewModel).b(result.getData());
+				EventViewModel.typeLiveDataOf(viewModel).setValue(result.getData());
 			}
 		}
 

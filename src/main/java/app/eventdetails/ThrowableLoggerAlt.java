@@ -1,6 +1,6 @@
 package app.eventdetails;
 
-public final class ThrowableLoggerAlt<T> implements e.d.d.b_2 {
+public final class ThrowableLoggerAlt<T> implements io.reactivex.functions.Consumer {
     public static final ThrowableLoggerAlt INSTANCE = new ThrowableLoggerAlt();
 
     @Override

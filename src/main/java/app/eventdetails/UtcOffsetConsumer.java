@@ -36,7 +36,7 @@ public final class UtcOffsetConsumer<T> implements Consumer {
                 // "25" is posted and "24" is not. Non-numeric text such as "abc" throws
                 // NumberFormatException.
                 if (Integer.parseInt(versionCode) > 24) {
-                    this.viewModel.headerLiveData.b(response.getData());
+                    this.viewModel.headerLiveData.setValue(response.getData());
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.location;
 
-import e.d.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared, stateless error handler for the region load. It only prints the stack trace.

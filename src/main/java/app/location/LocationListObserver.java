@@ -6,7 +6,7 @@ import app.contest.model.IconItem;
 
 import app.util.AppState;
 
-import b.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import ps.visitabudhabi.adcalendar.ui.location.LocationActivity;
  * Appends each emitted region list to the activity's regions. It then checks the entry matching
  * the session's selected filter.
  */
-public final class LocationListObserver<T> implements Observer<List<? extends IconItem>> {
+public final class LocationListObserver implements Observer<List<? extends IconItem>> {
     public final LocationActivity activity;
 
     public LocationListObserver(LocationActivity activity) {
@@ -31,16 +31,16 @@ public final class LocationListObserver<T> implements Observer<List<? extends Ic
         activity.getRegions().addAll(it);
         int size = activity.getRegions().size();
         for (int i = 0; i < size; i++) {
-            if (AppState.Session.INSTANCE.getSelectedFilter() != null) {
+            if (AppState.SessionState.INSTANCE.getSelectedFilter() != null) {
                 String id = activity.getRegions().get(i).getId();
-                IconItem selectedFilter = AppState.Session.INSTANCE.getSelectedFilter();
+                IconItem selectedFilter = AppState.SessionState.INSTANCE.getSelectedFilter();
                 if (selectedFilter == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 // An entry is checked only when its id equals the filter id and the session is not
                 // all-day. Other entries keep their checked state.
-                if (Intrinsics.areEqual(id, selectedFilter.getId()) && !AppState.Session.INSTANCE.isAllDay()) {
+                if (Intrinsics.areEqual(id, selectedFilter.getId()) && !AppState.SessionState.INSTANCE.isAllDay()) {
                     activity.getRegions().get(i).setChecked(true);
                 }
             }

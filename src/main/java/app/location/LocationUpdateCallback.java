@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contest.model.IconItem;
 
-import c.i.a.b.i.FusedLocationProviderClient;
-import c.i.a.b.i.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 
 import com.google.android.gms.location.LocationResult;
 

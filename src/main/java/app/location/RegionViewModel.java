@@ -4,15 +4,15 @@ import android.os.AsyncTask;
 
 import app.contest.model.IconItem;
 
-import app.mobile.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 
 import app.base.BaseViewModel;
 
-import b.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import e.d.a.a.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import g.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,9 +84,9 @@ public final class RegionViewModel extends BaseViewModel {
             
             // doInBackground returns once the subscription is made. Values reach RegionsConsumer
             // later and errors go to ErrorConsumer.
-            repository.getRegions().a(AndroidSchedulers.a())
-                    .a(new RegionsConsumer(this), ErrorConsumer.INSTANCE);
-            return Unit.a;
+            repository.getRegions().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RegionsConsumer(this), ErrorConsumer.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.location;
 
-import app.mobile.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 
-import d.b.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RegionViewModel, which starts another region load.

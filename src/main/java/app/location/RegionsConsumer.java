@@ -2,9 +2,9 @@ package app.location;
 
 import app.contest.model.IconItem;
 
-import b.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import e.d.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class RegionsConsumer<T> implements Consumer<List<IconItem>> {
             Intrinsics.throwNpe();
             throw null;
         }
-        regions.b(it);
+        regions.setValue(it);
     }
 }

@@ -2,17 +2,23 @@ package app.notification;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import c.k.Sa;
-import c.k.na;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotificationOpenResult;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import ps.visitabudhabi.adcalendar.data.repository.receiver.NotificationReceiverData;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -21,7 +27,7 @@ import ps.visitabudhabi.adcalendar.ui.splash.SplashActivity;
 /**
  * Handle the Notification Open event here.
  */
-public final class NotificationOpenHandler implements Sa.h_2 {
+public final class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
     public Application application;
     public int clickCount;
     public FirebaseAnalytics firebaseAnalytics;
@@ -39,12 +45,12 @@ public final class NotificationOpenHandler implements Sa.h_2 {
     /**
      * Opens a screen for a tapped notification, then logs the running tap count to analytics.
      */
-    public void a(na openResult) {
+    public void notificationOpened(OSNotificationOpenResult openResult) {
         System.out.println("Notification Open Handler called");
         Gson gson = new Gson();
         // With no result or no data, String.valueOf yields the text "null", which Gson reads as
         // null, so the next check returns early.
-        NotificationReceiverData notificationReceiverData = gson.fromJson(String.valueOf(openResult != null && openResult.a != null ? openResult.a.a() : null), NotificationReceiverData.class);
+        NotificationReceiverData notificationReceiverData = gson.fromJson(String.valueOf(openResult != null && openResult.notification != null ? openResult.notification.toJSONObject() : null), NotificationReceiverData.class);
 
         System.out.println(notificationReceiverData);
 
@@ -56,8 +62,14 @@ public final class NotificationOpenHandler implements Sa.h_2 {
 
         } else {
             String onesignal = notificationReceiverData.getPayload().getAdditionalData().getDeepLink();
-            // The raw notification JSON is passed on to the splash screen alongside the deep link.
-            String content = String.valueOf(openResult != null && openResult.a != null ? openResult.a.a() : null);
+            // The splash screen gets the link and its query parameters, which it hands to the
+            // deep-link handler as Branch hands those of a link it opens.
+            Uri link = Uri.parse(onesignal);
+            Map<String, String> linkParams = new HashMap<>();
+            if (link.isHierarchical())
+                for (String name : link.getQueryParameterNames())
+                    linkParams.put(name, link.getQueryParameter(name));
+            String content = new JSONObject(linkParams).toString();
             Log.e("content", onesignal);
 
 
@@ -109,11 +121,12 @@ public final class NotificationOpenHandler implements Sa.h_2 {
             } else {
                 clickCount++;
 
-                // The splash screen receives both the deep link and the full JSON text.
+                // The splash screen receives the deep link and its parameters as JSON text.
                 Intent intent = new Intent(application, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("onesignal", onesignal);
                 intent.putExtra("content", content);
+                intent.setData(link);
                 application.startActivity(intent);
 
                 String strValue = String.valueOf(clickCount);

@@ -3,8 +3,8 @@ package app.notification;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import c.k.Sa;
-import c.k.ka;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotification;
 
 import ps.visitabudhabi.adcalendar.data.repository.receiver.AdditionalData;
 import ps.visitabudhabi.adcalendar.data.repository.receiver.NotificationReceiverData;
@@ -13,16 +13,16 @@ import ps.visitabudhabi.adcalendar.data.repository.receiver.Payload;
 /**
  * Handle the Notification Received event here.
  */
-public final class NotificationReceivedHandler implements Sa.i_2 {
+public final class NotificationReceivedHandler implements OneSignal.NotificationReceivedHandler {
     /**
      * This only logs the deep link of a received notification; it opens nothing and changes no
      * state.
      */
-    public void a(ka notification) {
+    public void notificationReceived(OSNotification notification) {
         Gson gson = new Gson();
         // A null notification becomes the text "null", which Gson reads as null, so content stays
         // null and is logged as "null".
-        NotificationReceiverData notificationReceiverData = gson.fromJson(String.valueOf(notification != null ? notification.a() : null), NotificationReceiverData.class);
+        NotificationReceiverData notificationReceiverData = gson.fromJson(String.valueOf(notification != null ? notification.toJSONObject() : null), NotificationReceiverData.class);
         String content = null;
         if (notificationReceiverData != null) {
             Payload payload = notificationReceiverData.getPayload();

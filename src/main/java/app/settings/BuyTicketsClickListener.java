@@ -5,12 +5,12 @@ import ae.dctabudhabi.adcalendar.R;
 import android.content.Intent;
 import android.view.View;
 
-import app.mobile.core.data.room.entity.Event;
+import app.data.room.Event;
 import app.data.room.TicketPrice;
 
 import app.base.BaseActivity;
 
-import c.b.b.a.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import com.google.gson.Gson;
 
@@ -95,7 +95,7 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, BuyTicketsActivity.class);
                     // The whole event goes to BuyTicketsActivity as the Gson-built string under
                     // "event_item". The receiving screen must read that same key.
-                    intent.putExtra("event_item", new Gson().a(event));
+                    intent.putExtra("event_item", new Gson().toJson(event));
                     activity.startActivity(intent);
 
                     CommonWebViewActivity activity = this.activity;

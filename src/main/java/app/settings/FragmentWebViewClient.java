@@ -61,7 +61,7 @@ public final class FragmentWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // A null args bundle throws before any URL is handled, so this fragment needs arguments.
-        Bundle args = fragment.p();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -78,7 +78,7 @@ public final class FragmentWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Bundle args = fragment.p();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.contest.model.LinkItem;
 
-import e.d.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class ItemsConsumer<T> implements Consumer<List<LinkItem>> {
 
     @Override
     public void accept(List<LinkItem> it) {
-        viewModel.items.b(it);
+        viewModel.items.setValue(it);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import e.d.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler for loadItems. It only prints the failure, leaving items as they were.

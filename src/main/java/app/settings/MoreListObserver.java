@@ -9,7 +9,7 @@ import app.contest.model.LinkItem;
 
 import app.event.adapter.WebUrlAdapter;
 
-import b.p.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import ps.visitabudhabi.adcalendar.ui.settings.MoreFragment;
  * Rebuilds the More menu on each link-list emission. It sets a new WebUrlAdapter every time, then
  * shows the version and legal texts.
  */
-public final class MoreListObserver<T> implements Observer<List<? extends LinkItem>> {
+public final class MoreListObserver implements Observer<List<? extends LinkItem>> {
     public final MoreFragment fragment;
 
     public MoreListObserver(MoreFragment fragment) {

@@ -4,17 +4,17 @@ import androidx.lifecycle.LiveData;
 
 import app.contest.model.LinkItem;
 
-import app.mobile.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 
 import app.base.BaseViewModel;
 
-import b.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import e.d.a.a.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.d.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import e.d.g.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,16 +51,16 @@ public final class MoreViewModel extends BaseViewModel {
      */
     public void loadItems() {
         this.disposable = this.repository.localDataSource.getLinkItems()
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.a())
-            .a(new ItemsConsumer(this), MoreErrorConsumer.INSTANCE);
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ItemsConsumer(this), MoreErrorConsumer.INSTANCE);
     }
 
     public void disposeLoading() {
         Disposable disposable = this.disposable;
         // Can be called before loadItems or more than once. A null disposable, or one whose b() is
         // true, is skipped.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

@@ -7,11 +7,11 @@ import android.content.Intent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import c.b.b.a.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import b.m.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import ps.visitabudhabi.adcalendar.ui.settings.MoreFragment;
 import ps.visitabudhabi.adcalendar.ui.splash.SplashActivity;
@@ -31,26 +31,26 @@ public final class RestartAppRunnable implements Runnable {
     public final void run() {
         // Nothing happens when the fragment's k() is null. Each later use is checked again and
         // throws if it turns null.
-        if (this.fragment.k() != null) {
-            Intent mStartActivity = new Intent(this.fragment.k(), SplashActivity.class);
+        if (this.fragment.getActivity() != null) {
+            Intent mStartActivity = new Intent(this.fragment.getActivity(), SplashActivity.class);
             // CLEAR_TOP with NEW_TASK combined with finishAffinity below leaves the splash screen
             // as the remaining activity.
             mStartActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            Activity activity = this.fragment.k();
+            Activity activity = this.fragment.getActivity();
             if (activity == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             activity.startActivity(mStartActivity);
 
-            Activity activity2 = this.fragment.k();
+            Activity activity2 = this.fragment.getActivity();
             if (activity2 == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             activity2.finishAffinity();
 
-            Activity activity3 = this.fragment.k();
+            Activity activity3 = this.fragment.getActivity();
             if (activity3 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -59,7 +59,7 @@ public final class RestartAppRunnable implements Runnable {
             // this switch.
             activity3.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
             /*Log the previous screen for analytics*/
-            FragmentActivity h = this.fragment.k();
+            FragmentActivity h = this.fragment.getActivity();
             if (h == null) {
                 Intrinsics.throwNpe();
                 throw null;

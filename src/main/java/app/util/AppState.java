@@ -16,21 +16,21 @@ public final class AppState {
     /**
      * Separate from SessionState.enabled; changing one leaves the other as it is.
      */
-    public static boolean enabled = true;
+    public static boolean isEnabled = true;
 
     /**
      * Get bool
      * @return bool
      */
     public static final boolean isEnabled() {
-        return enabled;
+        return isEnabled;
     }
 
     /**
      * Set bool
      */
     public static final void setEnabled(boolean enable) {
-        enabled= enable;
+        isEnabled= enable;
     }
     
     
@@ -58,7 +58,7 @@ public final class AppState {
         public static Calendar startDate;
         public static Calendar endDate;
 
-        public static boolean allDay = false;
+        public static boolean isAllDay = false;
    
 
         /**
@@ -83,7 +83,7 @@ public final class AppState {
          * Hides AppState.enabled inside this class; isEnabled and setEnabled below act on this
          * field.
          */
-        public static boolean enabled = true;
+        public static boolean isEnabled = true;
 
     
 
@@ -96,7 +96,7 @@ public final class AppState {
             return filters;
         }
 
-       public final void resetSort(boolean _clearAll) {
+       public static void resetSort(boolean _clearAll) {
 
     }
     /**
@@ -104,14 +104,14 @@ public final class AppState {
      * @return bool
      */
     public final boolean isEnabled() {
-        return enabled;
+        return isEnabled;
     }
 
     /**
      * Set bool
      */
     public final void setEnabled(boolean enable) {
-        enabled= enable;
+        isEnabled= enable;
     }
     
 
@@ -123,7 +123,7 @@ public final class AppState {
             return startDate;
         }
 
-        public final void setStartDate(Calendar beginTime) {
+        public static void setStartDate(Calendar beginTime) {
             startDate = beginTime;
         }
 
@@ -131,11 +131,11 @@ public final class AppState {
             return endDate;
         }
 
-        public final void setEndDate(Calendar endTime) {
+        public static void setEndDate(Calendar endTime) {
             endDate = endTime;
         }
 
-        public final ArrayList<SelectableItem> getFilterItems() {
+        public static ArrayList<SelectableItem> getFilterItems() {
             return filterItems;
         }
 
@@ -153,7 +153,7 @@ public final class AppState {
             filterItems = calendars;
         }
 
-        public final String getFromDate() {
+        public static String getFromDate() {
             return fromDate;
         }
 
@@ -165,7 +165,7 @@ public final class AppState {
             fromDate = value;
         }
 
-        public final String getToDate() {
+        public static String getToDate() {
             return toDate;
         }
 
@@ -177,7 +177,7 @@ public final class AppState {
             toDate = value;
         }
 
-        public final String getRangeLabel() {
+        public static String getRangeLabel() {
             return rangeLabel;
         }
 
@@ -189,7 +189,7 @@ public final class AppState {
             rangeLabel = value;
         }
 
-        public final String getSourceName() {
+        public static String getSourceName() {
             return sourceName;
         }
 
@@ -201,11 +201,11 @@ public final class AppState {
             sourceName = value;
         }
 
-        public final String getDisplayText() {
+        public static String getDisplayText() {
             return displayText;
         }
 
-        public final void setDisplayText(String value) {
+        public static void setDisplayText(String value) {
             if (value == null) {
                 Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
@@ -213,29 +213,29 @@ public final class AppState {
             displayText = value;
         }
 
-        public final void setSelectedFilter(IconItem selectedFilter) {
+        public static void setSelectedFilter(IconItem selectedFilter) {
             // Qualified with the class name because the parameter hides the static field of the
             // same name.
             SessionState.selectedFilter = selectedFilter;
         }
 
-        public final IconItem getSelectedFilter() {
+        public static IconItem getSelectedFilter() {
             return selectedFilter;
         }
 
-        public final boolean isAllDay() {
-            return allDay;
+        public static boolean isAllDay() {
+            return isAllDay;
         }
 
-        public final void setAllDay(boolean value) {
-            allDay = value;
+        public static void setAllDay(boolean value) {
+            isAllDay = value;
         }
 
-        public final String getSubtitle() {
+        public static String getSubtitle() {
             return subtitle;
         }
 
-        public final void setSubtitle(String value) {
+        public static void setSubtitle(String value) {
             if (value == null) {
                 Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
@@ -243,7 +243,28 @@ public final class AppState {
             subtitle = value;
         }
 
+        // Names the home and push screens use.
+        public static boolean isApplyFilterButtonSelected;
+        public static boolean bannerAvailable;
+
+        public static void setFilterApplied(boolean applied) {
+            isApplyFilterButtonSelected = applied;
+        }
+
+        public static void setStartDateText(String value) {
+            INSTANCE.setFromDate(value);
+        }
+
+        public static void setEndDateText(String value) {
+            INSTANCE.setToDate(value);
+        }
+
+        public final void setFilterItems(ArrayList<SelectableItem> items) {
+            setCalendars(items);
+        }
+
     }  
         
         
+    public static final SessionState INSTANCE = SessionState.INSTANCE;
 }

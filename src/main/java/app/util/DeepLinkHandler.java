@@ -38,7 +38,7 @@ public final class DeepLinkHandler {
             // logging.
             if (type.equalsIgnoreCase("Event")) {
                 Intrinsics.checkExpressionValueIsNotNull(id, "id");
-                openHomeActivity(id, type, "");
+                openHomeActivity(id, "Event", "");
                 return;
             }
 
@@ -49,7 +49,7 @@ public final class DeepLinkHandler {
                 Intrinsics.checkExpressionValueIsNotNull(contestId, "contestId");
                 // Contest links pass eventId as the redirect id, while Event links pass an empty
                 // contest id.
-                openHomeActivity(eventId, type, contestId);
+                openHomeActivity(eventId, "Contest", contestId);
 
                 // Tracking runs only for Contest links, after the launch, and only when analytics
                 // is present.

@@ -14,11 +14,12 @@ import com.google.android.gms.location.SettingsClient
 class GpsUtil(val mContext: Context) {
 
     val TAG = "GpsUtil"
+    val context: Context get() = mContext
 
     private val locationRequest: LocationRequest
-    private val locationSettingsRequest: LocationSettingsRequest
-    private val locationManager: LocationManager?
-    private val settingsClient: SettingsClient
+    val locationSettingsRequest: LocationSettingsRequest
+    val locationManager: LocationManager
+    val settingsClient: SettingsClient
 
     init {
 
@@ -27,22 +28,21 @@ class GpsUtil(val mContext: Context) {
         settingsClient = LocationServices.getSettingsClient(mContext)
         locationRequest = LocationRequest()
 
-        locationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        locationRequest.b(10000)
-        locationRequest.a((2000).toLong())
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval((2000).toLong())
 
         val locationRequests = ArrayList<LocationRequest>()
 
         locationRequests.add(locationRequest)
 
-        // The settings request holds just this one location request. The two flags and the null
-        // are passed positionally to the constructor.
-        val builder = LocationSettingsRequest(locationRequests, false, false, null)
+        // The settings request holds just this one location request.
+        val builder = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build()
 
         locationSettingsRequest = builder
     }
 
-    interface GpsCallback
+    interface GpsCallback { fun onPermissionResult(isGranted: Boolean) }
 
     companion object {
 
@@ -53,5 +53,8 @@ class GpsUtil(val mContext: Context) {
 
             return GpsUtil(context)
         }
+
+        @JvmStatic
+        fun getInstance(context: Context) = create(context)
     }
 }

@@ -18,7 +18,7 @@ class LocationSettingsFailureListener(private var gpsUtil: GpsUtil) : OnFailureL
     override fun onFailure(e: Exception) {
 
         // Expects only ApiException failures.
-        val statusCode = (e as ApiException).a.g
+        val statusCode = (e as ApiException).statusCode
         val errorMessage: String
 
         when (statusCode) {
@@ -32,13 +32,13 @@ class LocationSettingsFailureListener(private var gpsUtil: GpsUtil) : OnFailureL
                     val rae = e as ResolvableApiException
 
                     val context = gpsUtil.mContext as Activity
-                    val status = rae.a
+                    val status = rae.resolution
 
-                    if (status.d()) {
+                    if (status != null) {
 
                         // The outcome returns to the activity's onActivityResult under request
                         // code 1012.
-                        context.startIntentSenderForResult(status.i.getIntentSender(),
+                        context.startIntentSenderForResult(status.getIntentSender(),
                                 1012, null,
                                 0, 0, 0)
                     }

@@ -2,22 +2,22 @@ package app.util;
 
 import app.location.LocationPermissionListener;
 
-public final class SuccessListener<TResult> implements c.i.a.b.o.e_2 {
+public final class SuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Object> {
 
-    public final LocationSettingsHelper.ResultCallback listener;
+    public final GpsUtil.GpsCallback listener;
 
     /**
      * taskResult is ignored. A non-null listener must also implement LocationPermissionListener,
      * or the cast throws.
      */
     @Override
-    public void a(Object taskResult) {
+    public void onSuccess(Object taskResult) {
         if (listener != null){
         ((LocationPermissionListener)listener).onPermissionResult(true);
         }
     }
 
-    public SuccessListener(LocationSettingsHelper.ResultCallback listener) {
+    public SuccessListener(GpsUtil.GpsCallback listener) {
         this.listener = listener;
     }
 

@@ -7,4 +7,10 @@ public final class AdjustEvent {
     public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
     }
+
+    public final java.util.Map<String, String> callbackParameters = new java.util.LinkedHashMap<>();
+
+    public void addCallbackParameter(String key, String value) {
+        callbackParameters.put(key, value);
+    }
 }

@@ -102,4 +102,13 @@ public final class SelectableItem implements Parcelable {
          return new SelectableItem[size];
       }
    }
+
+   // Names the filter screen uses.
+   public final boolean isSelected() {
+      return isChecked();
+   }
+
+   public final void setSelected(boolean selected) {
+      setChecked(selected);
+   }
 }

@@ -128,4 +128,17 @@ public final class SelectableItem2 implements Parcelable {
             return new SelectableItem2[size];
         }
     }
+
+    // Names the filter screen and its adapter use.
+    public final boolean getChecked() {
+        return isChecked();
+    }
+
+    public final boolean isSelected() {
+        return isChecked();
+    }
+
+    public final void setSelected(boolean selected) {
+        setChecked(selected);
+    }
 }

@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ChooseBackgroundClickListener implements View.OnClickListener {
    
@@ -24,13 +25,13 @@ public final class ChooseBackgroundClickListener implements View.OnClickListener
     */
    @Override
    public final void onClick(View view) {
-      b.a.c_2 activity = this.fragment.k();
+      FragmentActivity activity = this.fragment.getActivity();
       if (activity != null) {
          activity.onBackPressed();
       }
 
-      b.m.a.l_2 hostActivity = this.fragment.k();
-      FirebaseAnalytics analytics = ChooseBackgroundFragment.getFbAnalytics(this.fragment);
+      FragmentActivity hostActivity = this.fragment.getActivity();
+      FirebaseAnalytics analytics = ChooseBackgroundFragment.getFirebaseAnalytics(this.fragment);
       if (analytics == null) {
          Intrinsics.checkNotNullParameter(null, "fbAnalytics");
          throw null;

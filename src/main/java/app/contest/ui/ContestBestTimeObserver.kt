@@ -6,7 +6,7 @@ import app.contest.model.LeaderboardData
 import ps.visitabudhabi.adcalendar.ui.contest.ContestAllCompetitionsActivity
 import ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment
 
-class ContestBestTimeObserver<T>(private val fragment: ContestBestTimeFragment)
+class ContestBestTimeObserver(private val fragment: ContestBestTimeFragment)
     : Observer<LeaderboardData?> {
     /**
      * Progress is hidden on every result. The headers, full-list link and competition-ends view
@@ -20,7 +20,7 @@ class ContestBestTimeObserver<T>(private val fragment: ContestBestTimeFragment)
 
             it.currentUserScore?.let {
 
-                fragment.showYourScoreFromObserver(it)
+                fragment.showYourScore(it)
             }
 
             fragment.dataBinding.headerTopScores.visibility = View.VISIBLE

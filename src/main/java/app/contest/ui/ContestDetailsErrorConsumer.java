@@ -1,8 +1,9 @@
 package app.contest.ui;
 
 import app.contest.model.CompetitionData;
+import io.reactivex.functions.Consumer;
 
-public final class ContestDetailsErrorConsumer<T> implements e.d.d.b_2 {
+public final class ContestDetailsErrorConsumer<T> implements Consumer {
    public final ContestDetailsViewModel viewModel;
 
    public ContestDetailsErrorConsumer(ContestDetailsViewModel viewModel) {
@@ -13,6 +14,6 @@ public final class ContestDetailsErrorConsumer<T> implements e.d.d.b_2 {
    public void accept(Object value) {
       Throwable error = (Throwable)value;
       // A failure also passes null, so observers show the same no-response view.
-      this.viewModel.detailsData.b((CompetitionData)null);
+      this.viewModel.detailsData.setValue((CompetitionData)null);
    }
 }

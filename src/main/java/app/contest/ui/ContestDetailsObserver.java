@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestAllCompetitionsActivity;
+import androidx.lifecycle.Observer;
 
-public final class ContestDetailsObserver<T> implements b.p.v {
+public final class ContestDetailsObserver<T> implements Observer {
    
    public final ContestAllCompetitionsActivity activity;
 
@@ -20,7 +21,7 @@ public final class ContestDetailsObserver<T> implements b.p.v {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       CompetitionData data = (CompetitionData)value;
       ContestAllCompetitionsActivity competitionsActivity = this.activity;
       // Progress is hidden for every value, including null.

@@ -2,8 +2,9 @@ package app.contest.ui;
 
 import app.contest.model.CompetitionData;
 import app.contest.model.CompetitionResponse;
+import io.reactivex.functions.Consumer;
 
-public final class ContestDetailsResponseConsumer<T> implements e.d.d.b_2 {
+public final class ContestDetailsResponseConsumer<T> implements Consumer {
     public final ContestDetailsViewModel viewModel;
 
     public ContestDetailsResponseConsumer(ContestDetailsViewModel viewModel) {
@@ -23,9 +24,9 @@ public final class ContestDetailsResponseConsumer<T> implements e.d.d.b_2 {
         // Only status 1 with its data reaches detailsData. Anything else passes null, which shows
         // the no-response view.
         if (status == null || status.intValue() != 1) {
-            this.viewModel.detailsData.b((CompetitionData)null);
+            this.viewModel.detailsData.setValue((CompetitionData)null);
         } else {
-            this.viewModel.detailsData.b(response.getData());
+            this.viewModel.detailsData.setValue(response.getData());
         }
 
     }

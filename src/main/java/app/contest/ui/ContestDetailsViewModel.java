@@ -9,6 +9,9 @@ import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the competitions overview and the join outcome. Each request sets its own field, with null
@@ -17,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContestDetailsViewModel extends BaseViewModel {
    
    public final EventRepository repository;
-   public b.p.u<CompetitionData> detailsData;
-   public b.p.u<ContestData> joinResult;
+   public MutableLiveData<CompetitionData> detailsData;
+   public MutableLiveData<ContestData> joinResult;
 
    public ContestDetailsViewModel(EventRepository repository) 
    {
@@ -29,8 +32,8 @@ public final class ContestDetailsViewModel extends BaseViewModel {
           throw null;
       }
       this.repository = repository;
-      this.detailsData = new b.p.u<>();
-      this.joinResult = new b.p.u<>();
+      this.detailsData = new MutableLiveData<>();
+      this.joinResult = new MutableLiveData<>();
    }
 
    /**
@@ -54,7 +57,7 @@ public final class ContestDetailsViewModel extends BaseViewModel {
     	  Intrinsics.throwNpe();
           throw null;
       }
-      eventRepository.joinContest(language, deviceId, contestId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new JoinContestResponseConsumer(this), new JoinContestErrorConsumer(this));
+      eventRepository.joinContest(language, deviceId, contestId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinContestResponseConsumer(this), new JoinContestErrorConsumer(this));
    }
 
    /**
@@ -73,7 +76,7 @@ public final class ContestDetailsViewModel extends BaseViewModel {
     	  Intrinsics.throwNpe();
           throw null;
       }
-      eventRepository.remoteDataSource.getAllCompetitions(language, deviceId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ContestDetailsResponseConsumer(this), new ContestDetailsErrorConsumer(this));
+      eventRepository.remoteDataSource.getAllCompetitions(language, deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestDetailsResponseConsumer(this), new ContestDetailsErrorConsumer(this));
    }
 
    public final LiveData<CompetitionData> getDetails() {

@@ -1,12 +1,14 @@
 package app.contest.ui;
 
 import app.data.repository.EventRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContestDetailsViewModelFactory implements d.b.c_2 {
+public final class ContestDetailsViewModelFactory implements Factory {
    
-   public final f.a.a_2<EventRepository> repositoryProvider;
+   public final Provider<EventRepository> repositoryProvider;
 
-   public ContestDetailsViewModelFactory(f.a.a_2<EventRepository> repositoryProvider) {
+   public ContestDetailsViewModelFactory(Provider<EventRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 

@@ -1,11 +1,13 @@
 package app.contest.ui;
 
 import app.data.repository.EventRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContestEntryViewModelFactory implements d.b.c_2 {
-   public final f.a.a_2<EventRepository> repositoryProvider;
+public final class ContestEntryViewModelFactory implements Factory {
+   public final Provider<EventRepository> repositoryProvider;
 
-   public ContestEntryViewModelFactory(f.a.a_2<EventRepository> repositoryProvider) {
+   public ContestEntryViewModelFactory(Provider<EventRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 

@@ -19,7 +19,7 @@ public final class ContestNameFilter implements InputFilter {
       // Returning "" drops the inserted text; returning null keeps it as typed. A null source
       // always keeps the input.
       CharSequence result;
-      if (source != null && g.h.f_2.a((CharSequence)ContestRegistrationFragment.getBlockedCharacters(this.fragment), (CharSequence)("" + source), false, 2)) {
+      if (source != null && this.fragment.getBlockedCharacters().contains("" + source)) {
          result = "";
       } else {
          result = null;

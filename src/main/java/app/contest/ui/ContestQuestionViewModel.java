@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the questions and the submission result. Every request ends with either a value or null in
@@ -20,8 +23,8 @@ import java.util.List;
  */
 public final class ContestQuestionViewModel extends BaseViewModel {
     public final EventRepository repository;
-    public b.p.u<List<Question>> questionsData;
-    public final b.p.u<ContestResult> resultData;
+    public MutableLiveData<List<Question>> questionsData;
+    public final MutableLiveData<ContestResult> resultData;
 
     public ContestQuestionViewModel(EventRepository repository) 
     {
@@ -31,8 +34,8 @@ public final class ContestQuestionViewModel extends BaseViewModel {
             throw null;
         }
         this.repository = repository;
-        this.questionsData = new b.p.u<>();
-        this.resultData = new b.p.u<>();
+        this.questionsData = new MutableLiveData<>();
+        this.resultData = new MutableLiveData<>();
     }
 
     /**
@@ -58,7 +61,7 @@ public final class ContestQuestionViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
             throw null;
         }
-        eventRepository.remoteDataSource.getQuestionnaire(language, deviceId, contestId, eventId).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new QuestionsResponseConsumer(this), new QuestionsErrorConsumer(this));
+        eventRepository.remoteDataSource.getQuestionnaire(language, deviceId, contestId, eventId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QuestionsResponseConsumer(this), new QuestionsErrorConsumer(this));
     }
 
     /**
@@ -92,7 +95,7 @@ public final class ContestQuestionViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
             throw null;
         }
-        eventRepository.remoteDataSource.submitContestAnswers(language, deviceId, contestId, eventId, answersList, completionTime).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new ResultResponseConsumer(this), new ResultErrorConsumer(this));
+        eventRepository.remoteDataSource.submitContestAnswers(language, deviceId, contestId, eventId, answersList, completionTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultResponseConsumer(this), new ResultErrorConsumer(this));
     }
 
     /**

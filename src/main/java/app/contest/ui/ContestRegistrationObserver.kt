@@ -6,7 +6,7 @@ import ps.visitabudhabi.adcalendar.ui.contest.ContestDetailsActivity
 import ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment
 import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment
 
-class ContestRegistrationObserver<T>(private val fragment: ContestRegistrationFragment)
+class ContestRegistrationObserver(private val fragment: ContestRegistrationFragment)
     : Observer<ContestUser?> {
     /**
      * Progress is hidden on every emission. Only a non-null user is stored and replaces this
@@ -14,11 +14,11 @@ class ContestRegistrationObserver<T>(private val fragment: ContestRegistrationFr
      */
     override fun onChanged(contestUser: ContestUser?) {
 
-        fragment.parentActivity.setProgressVisible(false)
+        fragment.parentActivity?.setProgressVisible(false)
 
         contestUser?.let {
-            fragment.parentActivity.setComingBackFromContest(true)
-            fragment.contestData.setContestUser(it)
+            fragment.parentActivity?.setComingBackFromContest(true)
+            fragment.contestData.setUserDetails(it)
 
             (fragment.activity as ContestDetailsActivity).showFragment(
                 ContestWelcomeFragment.newInstance(fragment.contestData))

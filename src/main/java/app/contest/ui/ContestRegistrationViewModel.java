@@ -8,11 +8,14 @@ import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ContestRegistrationViewModel extends BaseViewModel {
     
    public final EventRepository repository;
-   public b.p.u<ContestUser> registrationData;
+   public MutableLiveData<ContestUser> registrationData;
 
    public ContestRegistrationViewModel(EventRepository repository) {
       super();
@@ -21,7 +24,7 @@ public final class ContestRegistrationViewModel extends BaseViewModel {
          throw null;
       }
       this.repository = repository;
-      this.registrationData = new b.p.u<>();
+      this.registrationData = new MutableLiveData<>();
    }
 
    /**
@@ -53,7 +56,7 @@ public final class ContestRegistrationViewModel extends BaseViewModel {
     	  Intrinsics.throwNpe();
           throw null;
       }
-      eventRepository.remoteDataSource.insertUpdateUserDetails(language, deviceId, nickname, email, bgColor).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new RegistrationResponseConsumer(this, nickname, email, bgColor, enabled), new RegistrationErrorConsumer(this));
+      eventRepository.remoteDataSource.insertUpdateUserDetails(language, deviceId, nickname, email, bgColor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegistrationResponseConsumer(this, nickname, email, bgColor, enabled), new RegistrationErrorConsumer(this));
    }
 
    public final LiveData<ContestUser> getRegistration() {

@@ -1,12 +1,14 @@
 package app.contest.ui;
 
 import app.data.repository.EventRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContestRegistrationViewModelFactory implements d.b.c_2 {
+public final class ContestRegistrationViewModelFactory implements Factory {
    
-   public final f.a.a_2<EventRepository> repositoryProvider;
+   public final Provider<EventRepository> repositoryProvider;
 
-   public ContestRegistrationViewModelFactory(f.a.a_2<EventRepository> repositoryProvider) {
+   public ContestRegistrationViewModelFactory(Provider<EventRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 

@@ -3,8 +3,9 @@ package app.contest.ui;
 import app.contest.model.ContestResult;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment;
+import androidx.lifecycle.Observer;
 
-public final class ContestResultObserver<T> implements b.p.v {
+public final class ContestResultObserver<T> implements Observer {
    
    public final ContestQuestionnaireFragment fragment;
 
@@ -13,7 +14,7 @@ public final class ContestResultObserver<T> implements b.p.v {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       ContestResult result = (ContestResult)value;
       ContestQuestionnaireFragment.setLoading(this.fragment, false);
       if (result != null) {

@@ -47,7 +47,7 @@ public class ContestViewModel extends BaseViewModel {
             Intrinsics.throwNpe();
         }
 
-        repository.apiService.fetchLeaderboard(language, deviceId, contestId, pageNumber, itemsPerPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestResultConsumer(this), new ContestErrorConsumer(this));
+        repository.getLeaderBoard(language, deviceId, contestId, pageNumber, itemsPerPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestResultConsumer(this), new ContestErrorConsumer(this));
     }
 
 

@@ -1,12 +1,13 @@
 package app.contest.ui;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on ContestWelcomeFragment; the nested builder takes the same type.
  */
-public interface ContestWelcomeSubcomponent extends d.a.a_2<ContestWelcomeFragment> {
+public interface ContestWelcomeSubcomponent extends AndroidInjector<ContestWelcomeFragment> {
 
-   interface ContestWelcomeSubcomponentBuilder extends d.a.a_2.a_3<ContestWelcomeFragment> {
+   interface ContestWelcomeSubcomponentBuilder extends AndroidInjector.Factory<ContestWelcomeFragment> {
    }
 }

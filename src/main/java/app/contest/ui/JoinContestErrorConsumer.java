@@ -1,8 +1,9 @@
 package app.contest.ui;
 
 import app.contest.model.ContestData;
+import io.reactivex.functions.Consumer;
 
-public final class JoinContestErrorConsumer<T> implements e.d.d.b_2 {
+public final class JoinContestErrorConsumer<T> implements Consumer {
    
    public final ContestDetailsViewModel viewModel;
 
@@ -14,6 +15,6 @@ public final class JoinContestErrorConsumer<T> implements e.d.d.b_2 {
    public void accept(Object value) {
       Throwable error = (Throwable)value;
       // A failure also sends null, the same as a rejected join.
-      this.viewModel.joinResult.b((ContestData)null);
+      this.viewModel.joinResult.setValue((ContestData)null);
    }
 }

@@ -2,8 +2,9 @@ package app.contest.ui;
 
 import app.contest.model.ContestData;
 import app.contest.model.ContestDataResponse;
+import io.reactivex.functions.Consumer;
 
-public final class JoinContestResponseConsumer<T> implements e.d.d.b_2 {
+public final class JoinContestResponseConsumer<T> implements Consumer {
     
    public final ContestDetailsViewModel viewModel;
 
@@ -23,9 +24,9 @@ public final class JoinContestResponseConsumer<T> implements e.d.d.b_2 {
 
       // The status must be exactly 1. A null response or any other code sends null to joinResult.
       if (status == null || status.intValue() != 1) {
-         this.viewModel.joinResult.b((ContestData)null);
+         this.viewModel.joinResult.setValue((ContestData)null);
       } else {
-         this.viewModel.joinResult.b(response.getData());
+         this.viewModel.joinResult.setValue(response.getData());
       }
 
    }

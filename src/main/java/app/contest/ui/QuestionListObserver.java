@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
-public final class QuestionListObserver<T> implements b.p.v {
+public final class QuestionListObserver<T> implements Observer {
    
    public final ContestQuestionnaireFragment fragment;
 
@@ -20,7 +23,7 @@ public final class QuestionListObserver<T> implements b.p.v {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       List questions = (List)value;
       // Loading is cleared for every value. A null or empty list leaves the pager unchanged.
       ContestQuestionnaireFragment.setLoading(this.fragment, false);
@@ -38,9 +41,9 @@ public final class QuestionListObserver<T> implements b.p.v {
             ContestQuestionnaireFragment.updateProgress(questionnaire, ContestQuestionnaireFragment.getElapsedTime(questionnaire));
          }
 
-         b.m.a.E fragmentManager = this.fragment.q();
+         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
          Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
-         b.p.h_2 lifecycle = this.fragment.a();
+         Lifecycle lifecycle = this.fragment.getLifecycle();
          Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
          // Every non-empty list gets a new pager adapter.
          QuestionsPagerAdapter pagerAdapter = new QuestionsPagerAdapter(fragmentManager, lifecycle, questions);

@@ -3,8 +3,9 @@ package app.contest.ui;
 import app.contest.model.Question;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-public final class QuestionsErrorConsumer<T> implements e.d.d.b_2 {
+public final class QuestionsErrorConsumer<T> implements Consumer {
    public final ContestQuestionViewModel viewModel;
 
    public QuestionsErrorConsumer(ContestQuestionViewModel viewModel) {
@@ -16,6 +17,6 @@ public final class QuestionsErrorConsumer<T> implements e.d.d.b_2 {
       Throwable error = (Throwable)value;
       // To observers, a failure looks the same as an unsuccessful response: the questions are
       // null.
-      this.viewModel.questionsData.b((List<Question>)null);
+      this.viewModel.questionsData.setValue((List<Question>)null);
    }
 }

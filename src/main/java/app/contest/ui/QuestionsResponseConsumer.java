@@ -5,8 +5,10 @@ import app.contest.model.Question;
 import app.contest.model.QuestionnaireData;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
 
-public final class QuestionsResponseConsumer<T> implements e.d.d.b_2 {
+public final class QuestionsResponseConsumer<T> implements Consumer {
 
    public final ContestQuestionViewModel viewModel;
 
@@ -27,11 +29,11 @@ public final class QuestionsResponseConsumer<T> implements e.d.d.b_2 {
       // Only a status of exactly 1 counts as success. A null response, a missing status or any
       // other code passes null. A success without data also passes null.
       if (status == null || status.intValue() != 1) {
-         this.viewModel.questionsData.b((List<Question>)null);
+         this.viewModel.questionsData.setValue((List<Question>)null);
       } else {
-         b.p.u questionsData = this.viewModel.questionsData;
+         MutableLiveData questionsData = this.viewModel.questionsData;
          QuestionnaireData data = response.getData();
-         questionsData.b(data != null ? data.getQuestions() : null);
+         questionsData.setValue(data != null ? data.getQuestions() : null);
       }
 
    }

@@ -1,8 +1,9 @@
 package app.contest.ui;
 
 import app.contest.model.ContestUser;
+import io.reactivex.functions.Consumer;
 
-public final class RegistrationErrorConsumer<T> implements e.d.d.b_2 {
+public final class RegistrationErrorConsumer<T> implements Consumer {
    
    public final ContestRegistrationViewModel viewModel;
 
@@ -14,6 +15,6 @@ public final class RegistrationErrorConsumer<T> implements e.d.d.b_2 {
    public void accept(Object value) {
       Throwable error = (Throwable)value;
       // A failure gives a null user, the same as an unsuccessful status.
-      this.viewModel.registrationData.b((ContestUser)null);
+      this.viewModel.registrationData.setValue((ContestUser)null);
    }
 }

@@ -2,9 +2,10 @@ package app.contest.ui;
 
 import app.contest.model.BaseResponse;
 import app.contest.model.ContestUser;
-import app.contest.model.UserDetailsResponse;
+import app.contest.model.ContestWebViewUrlsResponse;
+import io.reactivex.functions.Consumer;
 
-public final class RegistrationResponseConsumer<T> implements e.d.d.b_2 {
+public final class RegistrationResponseConsumer<T> implements Consumer {
     
    public final String bgColor;
    public final boolean enabled;
@@ -22,7 +23,7 @@ public final class RegistrationResponseConsumer<T> implements e.d.d.b_2 {
 
    @Override
    public void accept(Object value) {
-      BaseResponse response = (UserDetailsResponse)value;
+      BaseResponse response = (ContestWebViewUrlsResponse)value;
       Integer status;
       if (response != null) {
          status = response.getStatus();
@@ -33,10 +34,10 @@ public final class RegistrationResponseConsumer<T> implements e.d.d.b_2 {
       // Success needs a status of exactly 1. The ContestUser is built from the values sent in the
       // request, not from the response body, so enabled comes only from the caller.
       if (status == null || status.intValue() != 1) {
-         this.viewModel.registrationData.b((ContestUser)null);
+         this.viewModel.registrationData.setValue((ContestUser)null);
       } else {
          ContestUser user = new ContestUser(this.nickname, this.email, this.bgColor, this.enabled);
-         this.viewModel.registrationData.b(user);
+         this.viewModel.registrationData.setValue(user);
       }
 
    }

@@ -1,8 +1,9 @@
 package app.contest.ui;
 
 import app.contest.model.ContestResult;
+import io.reactivex.functions.Consumer;
 
-public final class ResultErrorConsumer<T> implements e.d.d.b_2 {
+public final class ResultErrorConsumer<T> implements Consumer {
    public final ContestQuestionViewModel viewModel;
 
    public ResultErrorConsumer(ContestQuestionViewModel viewModel) {
@@ -12,7 +13,7 @@ public final class ResultErrorConsumer<T> implements e.d.d.b_2 {
    @Override
    public void accept(Object value) {
       Throwable error = (Throwable)value;
-      this.viewModel.resultData.b((ContestResult)null);
+      this.viewModel.resultData.setValue((ContestResult)null);
       // Unlike the other error consumers, this one also prints the stack trace.
       error.printStackTrace();
    }

@@ -2,8 +2,9 @@ package app.contest.ui;
 
 import app.contest.model.ContestResult;
 import app.contest.model.ContestResultResponse;
+import io.reactivex.functions.Consumer;
 
-public final class ResultResponseConsumer<T> implements e.d.d.b_2 {
+public final class ResultResponseConsumer<T> implements Consumer {
    public final ContestQuestionViewModel viewModel;
 
    public ResultResponseConsumer(ContestQuestionViewModel viewModel) {
@@ -23,9 +24,9 @@ public final class ResultResponseConsumer<T> implements e.d.d.b_2 {
       // The status must equal 1. Otherwise, or for a null response, resultData gets null, which
       // observers treat as no result.
       if (status == null || status.intValue() != 1) {
-         this.viewModel.resultData.b((ContestResult)null);
+         this.viewModel.resultData.setValue((ContestResult)null);
       } else {
-         this.viewModel.resultData.b(response.getData());
+         this.viewModel.resultData.setValue(response.getData());
       }
 
    }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
 
-public final class WelcomePageChangeCallback extends ViewPager2.b_2 {
+public final class WelcomePageChangeCallback extends ViewPager2.OnPageChangeCallback {
    
    public final ContestWelcomeFragment fragment;
 
@@ -21,7 +21,7 @@ public final class WelcomePageChangeCallback extends ViewPager2.b_2 {
     * visible page.
     */
    @Override
-   public void b(int position) {
+   public void onPageSelected(int position) {
       ContestWelcomeFragment welcomeFragment = this.fragment;
       LinearLayout indicatorsLayout = ContestWelcomeFragment.getDb(welcomeFragment).pageIndicatorsLayout;
       Intrinsics.checkExpressionValueIsNotNull(indicatorsLayout, "dataBinding.pageIndicatorsLayout");

@@ -2,6 +2,8 @@ package app.contest.ui;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import app.contest.model.LeaderboardData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import java.util.Collection;
 
 import ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment;
 
-public final class WelcomeTopScoreObserver<T> implements b.p.v {
+public final class WelcomeTopScoreObserver implements Observer {
    public final ContestWelcomeFragment fragment;
 
    public WelcomeTopScoreObserver(ContestWelcomeFragment fragment) {
@@ -22,7 +24,7 @@ public final class WelcomeTopScoreObserver<T> implements b.p.v {
     * is View.GONE, and nothing here shows the view again.
     */
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       LeaderboardData leaderboard = (LeaderboardData)value;
       if (leaderboard != null) {
          Integer page = leaderboard.getPage();

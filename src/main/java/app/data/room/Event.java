@@ -211,6 +211,15 @@ public final class Event {
 	@SerializedName(value = "cover")
 	public ParentCategory cover;
 
+	// The details screen's web tabs, one per link.
+	@SerializedName(value = "ResourceLinks")
+	public List<ResourceLink> resourceLinks = Collections.emptyList();
+
+	// The image the details screen shares with its link.
+	public final String getImageUrl() {
+		return this.thumbnail;
+	}
+
 	public final WebLinkItem getDescriptionHtml() {
 		return this.descriptionHtml;
 	}

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SecondInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider1 implements f.a.a_2 {
+public class ComponentProvider1 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider1(AppComponent component)  {

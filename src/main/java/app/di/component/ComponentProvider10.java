@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FirstInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider10 implements f.a.a_2 {
+public class ComponentProvider10 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider10(AppComponent component)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FourthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider11 implements f.a.a_2 {
+public class ComponentProvider11 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider11(AppComponent component)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new ThirdInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider2 implements f.a.a_2 {
+public class ComponentProvider2 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider2(AppComponent component)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new EighthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider3 implements f.a.a_2 {
+public class ComponentProvider3 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider3(AppComponent component)  {

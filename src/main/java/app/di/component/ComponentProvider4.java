@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new TenthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider4 implements f.a.a_2 {
+public class ComponentProvider4 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider4(AppComponent component)  {

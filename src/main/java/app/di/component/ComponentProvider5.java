@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new EleventhInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider5 implements f.a.a_2 {
+public class ComponentProvider5 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider5(AppComponent component)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SixthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider6 implements f.a.a_2 {
+public class ComponentProvider6 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider6(AppComponent component)  {

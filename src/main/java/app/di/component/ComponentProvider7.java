@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FifthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider7 implements f.a.a_2 {
+public class ComponentProvider7 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider7(AppComponent component)  {

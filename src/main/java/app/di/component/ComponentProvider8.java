@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SeventhInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider8 implements f.a.a_2 {
+public class ComponentProvider8 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider8(AppComponent component)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new NinthInjectorFactory tied to this AppComponent.
  */
-public class ComponentProvider9 implements f.a.a_2 {
+public class ComponentProvider9 implements javax.inject.Provider {
     public final AppComponent component;
 
   public ComponentProvider9(AppComponent component)  {

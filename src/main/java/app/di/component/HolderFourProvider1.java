@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new ThirdInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider1 implements f.a.a_2 {
+public class HolderFourProvider1 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider1(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SixthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider2 implements f.a.a_2 {
+public class HolderFourProvider2 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider2(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

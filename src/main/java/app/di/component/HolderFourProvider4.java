@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FifthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider4 implements f.a.a_2 {
+public class HolderFourProvider4 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider4(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FourthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider5 implements f.a.a_2 {
+public class HolderFourProvider5 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider5(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

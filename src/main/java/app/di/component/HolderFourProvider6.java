@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new EighthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider6 implements f.a.a_2 {
+public class HolderFourProvider6 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider6(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SeventhInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider7 implements f.a.a_2 {
+public class HolderFourProvider7 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider7(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SecondInjectorFactory tied to holder's subcomponent.
  */
-public class HolderFourProvider8 implements f.a.a_2 {
+public class HolderFourProvider8 implements javax.inject.Provider {
     public final AppComponent.ContestAllCompetitionsSubcomponent holder;
 
   public HolderFourProvider8(AppComponent.ContestAllCompetitionsSubcomponent holder)  {

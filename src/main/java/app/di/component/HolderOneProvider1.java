@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new EighthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider1 implements f.a.a_2 {
+public class HolderOneProvider1 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider1(AppComponent.ContestDetailsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SeventhInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider2 implements f.a.a_2 {
+public class HolderOneProvider2 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider2(AppComponent.ContestDetailsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SecondInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider3 implements f.a.a_2 {
+public class HolderOneProvider3 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider3(AppComponent.ContestDetailsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new ThirdInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider4 implements f.a.a_2 {
+public class HolderOneProvider4 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider4(AppComponent.ContestDetailsSubcomponent holder)  {

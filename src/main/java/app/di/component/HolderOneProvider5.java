@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SixthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider5 implements f.a.a_2 {
+public class HolderOneProvider5 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider5(AppComponent.ContestDetailsSubcomponent holder)  {

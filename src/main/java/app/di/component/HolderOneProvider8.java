@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FourthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderOneProvider8 implements f.a.a_2 {
+public class HolderOneProvider8 implements javax.inject.Provider {
     public final AppComponent.ContestDetailsSubcomponent holder;
 
   public HolderOneProvider8(AppComponent.ContestDetailsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FirstInjectorFactory tied to holder's subcomponent.
  */
-public class HolderThreeProvider1 implements f.a.a_2 {
+public class HolderThreeProvider1 implements javax.inject.Provider {
     public final AppComponent.HomeSubcomponent holder;
 
   public HolderThreeProvider1(AppComponent.HomeSubcomponent holder)  {

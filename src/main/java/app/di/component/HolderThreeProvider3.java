@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FourthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderThreeProvider3 implements f.a.a_2 {
+public class HolderThreeProvider3 implements javax.inject.Provider {
     public final AppComponent.HomeSubcomponent holder;
 
   public HolderThreeProvider3(AppComponent.HomeSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FifthInjectorFactory tied to holder's subcomponent.
  */
-public class HolderThreeProvider4 implements f.a.a_2 {
+public class HolderThreeProvider4 implements javax.inject.Provider {
     public final AppComponent.HomeSubcomponent holder;
 
   public HolderThreeProvider4(AppComponent.HomeSubcomponent holder)  {

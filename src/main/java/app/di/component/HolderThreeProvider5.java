@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SecondInjectorFactory tied to holder's subcomponent.
  */
-public class HolderThreeProvider5 implements f.a.a_2 {
+public class HolderThreeProvider5 implements javax.inject.Provider {
     public final AppComponent.HomeSubcomponent holder;
 
   public HolderThreeProvider5(AppComponent.HomeSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new SecondInjectorFactory tied to holder's subcomponent.
  */
-public class HolderTwoProvider2 implements f.a.a_2 {
+public class HolderTwoProvider2 implements javax.inject.Provider {
     public final AppComponent.EventDetailsSubcomponent holder;
 
   public HolderTwoProvider2(AppComponent.EventDetailsSubcomponent holder)  {

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each get() builds a new FirstInjectorFactory tied to holder's subcomponent.
  */
-public class HolderTwoProvider3 implements f.a.a_2 {
+public class HolderTwoProvider3 implements javax.inject.Provider {
     public final AppComponent.EventDetailsSubcomponent holder;
 
   public HolderTwoProvider3(AppComponent.EventDetailsSubcomponent holder)  {

@@ -25,7 +25,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         // and clears the old one.
         adapter.selectedPosition = position;
         // Redraw all rows so the new selection is shown
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
         OnItemActionListener<Answer> listener = adapter.listener;
         // The reported action id is the id of the answer's text view.
         listener.onItemAction(holder.textView.getId(), position, answer);

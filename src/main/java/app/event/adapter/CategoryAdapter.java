@@ -73,13 +73,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // keeps the last row's state.
         if (item.getChecked()) {
             itemHolder.getCheckIcon().setVisibility(View.VISIBLE);
-            itemHolder.nameView.setTextColor(ResourcesCompat.a(context.getResources(),
+            itemHolder.nameView.setTextColor(ResourcesCompat.getColor(context.getResources(),
                                                           R.color.colorFilterItemSelection,
                                                           null));
         }
         else {
             itemHolder.getCheckIcon().setVisibility(View.GONE);
-            itemHolder.nameView.setTextColor(ResourcesCompat.a(context.getResources(),
+            itemHolder.nameView.setTextColor(ResourcesCompat.getColor(context.getResources(),
                                                           R.color.colorFilterItem,
                                                           null));
         }

@@ -40,7 +40,7 @@ class DateCategoryAdapter(private val activity: FragmentActivity?, private val d
             val count = if (dateCategory.eventsCount.isNullOrEmpty()) "0" else dateCategory.eventsCount
             val eventsCount = StringBuilder().append(" (").append(count).append(")")
 
-            viewHolder.dateText.text = dateCategory.title!!.toUpperCase(Locale.getDefault()) + eventsCount.toString()
+            viewHolder.dateText.text = dateCategory.title!!.uppercase(Locale.getDefault()) + eventsCount.toString()
         }
 
         val background: Drawable?
@@ -72,6 +72,8 @@ class DateCategoryAdapter(private val activity: FragmentActivity?, private val d
     override fun getItemCount(): Int {
         return dateCategories.size
     }
+
+    fun getListener() = listener
 
     inner class DateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var dateText: TextView = itemView.findViewById(R.id.txt_date)

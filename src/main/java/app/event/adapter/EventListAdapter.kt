@@ -13,16 +13,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.room.Event
 import app.eventdetails.ActionCallback
+import unnamed.CardClickListener
 import app.util.AppUtils
 import app.util.DateUtils
-import b.m.a.l_2
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 
 /**
  * Non-null entries bind as contest, umbrella or normal event rows, and null entries bind as
  * progress rows. A typeFragment of "FAVOURITES" changes how the favourite icons are set.
  */
-class EventListAdapter(var activity: l_2?, var event: List<Event?>, var listener: OnItemActionListener<Event?>, var typeFragment: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EventListAdapter(var activity: FragmentActivity?, var event: List<Event?>, @JvmField var listener: OnItemActionListener<Event>, var typeFragment: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var loadMoreListener: ActionCallback? = null
     private var VIEW_TYPE_EVENT = 0
     private val VIEW_TYPE_PROGRESS = 1
@@ -30,11 +31,9 @@ class EventListAdapter(var activity: l_2?, var event: List<Event?>, var listener
     private var isLoading = false
 
     /**
-     * Clears the in-flight flag so a later bind at the end of the list can request another page,
-     * and also resets LoadingController.
+     * Clears the in-flight flag so a later bind at the end of the list can request another page.
      */
     fun resetLoading() {
-        LoadingController.reset()
         isLoading = false
     }
 
@@ -300,6 +299,11 @@ class EventListAdapter(var activity: l_2?, var event: List<Event?>, var listener
      */
     fun setHasMore(hasMore: Boolean) {
         this.hasMore = hasMore
+    }
+
+    // Used by the list observers once a page has arrived.
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
     }
 
     /**

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.h.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows hint pages pairing images[i] with descriptions[i]. The item count follows images, so

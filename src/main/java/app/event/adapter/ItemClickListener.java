@@ -17,6 +17,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        owner.listener.onItemClick(position);
+        owner.getListener().onDateSelected(position);
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import a.a.b.b.c_2;
+import androidx.core.content.res.ResourcesCompat;
 import app.contest.model.SelectableItem;
 import app.ui.filter.bindings.FilterPositionListener;
-import c.b.b.a.a_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
     @Override
     public PaymentTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View view = a_2.a(viewGroup, R.layout.item_filter, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new PaymentTypeViewHolder(view);
         }
@@ -88,10 +88,10 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
             if (selectableItem.isChecked()) {
                 paymentTypeViewHolder.getCheckView().setVisibility(0);
                 TextView textView = paymentTypeViewHolder.nameView;
-                textView.setTextColor(c_2.a(textView.getResources(), R.color.colorFilterItemSelection, null));
+                textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), R.color.colorFilterItemSelection, null));
             } else {
                 TextView textView = paymentTypeViewHolder.nameView;
-                textView.setTextColor(c_2.a(textView.getResources(), R.color.colorFilterItem, null));
+                textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), R.color.colorFilterItem, null));
                 paymentTypeViewHolder.getCheckView().setVisibility(8);
             }
             // The listener keeps the position from this bind, not the item, so it must be resolved

@@ -9,6 +9,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.contest.model.Question;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment;
 
 @SuppressLint("WrongConstant")
 public final class QuestionsPagerAdapter extends FragmentStateAdapter {
@@ -38,5 +40,10 @@ public final class QuestionsPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return this.questions.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return ContestQuestionFragment.newInstance(this.questions.get(position), position + 1, this.questions.size());
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import a.a.b.b.c_2;
+import androidx.core.content.res.ResourcesCompat;
 import app.contest.model.IconItem;
 import app.location.RegionSelectionListener;
-import c.b.b.a.a_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
     @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View view = a_2.a(viewGroup, R.layout.item_filter, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_filter, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new RegionViewHolder(view);
         }
@@ -96,9 +96,9 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
                 // recycled. 0 is View.VISIBLE and 8 is View.GONE.
                 if (isChecked.booleanValue()) {
                     regionViewHolder.getCheckView().setVisibility(0);
-                    regionViewHolder.nameView.setTextColor(c_2.a(this.context.getResources(), R.color.colorFilterItemSelection, null));
+                    regionViewHolder.nameView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), R.color.colorFilterItemSelection, null));
                 } else {
-                    regionViewHolder.nameView.setTextColor(c_2.a(this.context.getResources(), R.color.colorFilterItem, null));
+                    regionViewHolder.nameView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), R.color.colorFilterItem, null));
                     regionViewHolder.getCheckView().setVisibility(8);
                 }
                 // The listener keeps this bind's position. It stays correct only while the list is

@@ -73,7 +73,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         h.binding.setEventCardModel(item);
-        h.binding.c();
+        h.binding.executePendingBindings();
 
         // Only the first row of a type 1 list uses the top-score layout. Every other row,
         // including row 0 of other types, uses the normal row.
@@ -135,6 +135,9 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     linearLayout.setBackgroundColor(context.getColor(R.color.colorContestMaxWinnersBg));
+                }
+                else {
+                    linearLayout.setBackground(null);
                 }
             }
 
@@ -237,7 +240,7 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public EventCardBaseBinding binding;
 
         public ScoreHolder(EventCardBaseBinding dataBinding) {
-            super(dataBinding.mRoot);
+            super(dataBinding.getRoot());
 
             if (dataBinding == null) {
                 throw new Error("Argument is null: dataBinding");

@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contest.model.EventResult;
 import app.databinding2.DateRangeBaseBinding;
 import app.util.DateUtils;
 
-import b.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +88,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TextView txtTitle = binding.txtTitle;
             Intrinsics.checkExpressionValueIsNotNull(txtTitle, "rowSearchListBinding.txtTitle");
             // Bold title when dates are shown, regular otherwise.
-            txtTitle.setTypeface(this.showDates ? a.a.b.b.c_2.a(this.context, R.font.awanzaman_bold) : a.a.b.b.c_2.a(this.context, R.font.awanzaman_regular));
+            txtTitle.setTypeface(this.showDates ? ResourcesCompat.getFont(this.context, R.font.awanzaman_bold) : ResourcesCompat.getFont(this.context, R.font.awanzaman_regular));
             // Applies the binding now, so a recycled row does not show the previous result until
             // the next frame.
             binding.executePendingBindings();

@@ -2,24 +2,24 @@ package app.event.adapter;
 
 import android.annotation.SuppressLint;
 
-import b.m.a.E;
-import b.m.a.O;
-import b.m.a.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("WrongConstant")
-public final class TitledFragmentPagerAdapter extends O {
+public final class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * fragments and titles are parallel lists. Index i in one matches index i in the other, so
      * their sizes must stay equal.
      */
-    public ArrayList<j_2> fragments;
+    public ArrayList<Fragment> fragments;
     public ArrayList<String> titles;
 
-    public TitledFragmentPagerAdapter(E fragmentManager) {
+    public TitledFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         if (fragmentManager != null) {
             this.fragments = new ArrayList<>();
@@ -31,12 +31,12 @@ public final class TitledFragmentPagerAdapter extends O {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence a(int i) {
+    public CharSequence getPageTitle(int i) {
         // Throws IndexOutOfBoundsException when i is not below the number of added titles.
         return this.titles.get(i);
     }
@@ -45,7 +45,7 @@ public final class TitledFragmentPagerAdapter extends O {
      * Both arguments are checked before either list changes, so a null title never leaves the two
      * lists with different lengths.
      */
-    public final void addFragment(j_2 fragment, String str) {
+    public final void addFragment(Fragment fragment, String str) {
         if (fragment == null) {
             Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
@@ -56,5 +56,14 @@ public final class TitledFragmentPagerAdapter extends O {
             Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return this.fragments.get(i);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

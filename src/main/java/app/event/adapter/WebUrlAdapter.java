@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.contest.model.LinkItem;
-import c.b.b.a.a_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class WebUrlAdapter extends RecyclerView.Adapter<WebUrlAdapter.WebU
     @Override
     public WebUrlViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View view = a_2.a(viewGroup, R.layout.item_more, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_more, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new WebUrlViewHolder(view);
         }

@@ -1,10 +1,12 @@
 package app.feedback.ui;
 
-import b.p.v;
+import androidx.lifecycle.Observer;
+
+import app.contest.model.StatusEnvelope;
 
 import ps.visitabudhabi.adcalendar.ui.feedback.FeedbackActivity;
 
-public final class FeedbackResultObserver<T> implements v {
+public final class FeedbackResultObserver implements Observer<StatusEnvelope> {
     public final FeedbackActivity activity;
 
     public FeedbackResultObserver(FeedbackActivity activity) {
@@ -12,7 +14,7 @@ public final class FeedbackResultObserver<T> implements v {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(StatusEnvelope t) {
         // Any emitted value, whatever its content, hides the progress indicator.
         FeedbackActivity.setProgressVisible(this.activity, false);
     }

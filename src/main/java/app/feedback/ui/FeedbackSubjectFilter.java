@@ -19,7 +19,7 @@ public final class FeedbackSubjectFilter implements InputFilter {
             return null;
         }
         // Drops input that is contained in the activity's blocked characters
-        if (g.h.f_2.a((CharSequence) FeedbackActivity.getBlockedCharacters(this.activity), (CharSequence) ("" + charSequence), false, 2)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) FeedbackActivity.getBlockedCharacters(this.activity), (CharSequence) ("" + charSequence), false)) {
             // An empty string replaces the inserted text, so nothing is entered.
             return "";
         }

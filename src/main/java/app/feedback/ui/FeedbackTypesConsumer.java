@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.contest.model.ItemData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackTypesConsumer<T> implements e.d.d.b_2 {
+public final class FeedbackTypesConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final FeedbackViewModel.FeedbackTypesLoader loader;
 
     public FeedbackTypesConsumer(FeedbackViewModel.FeedbackTypesLoader loader) {
@@ -19,9 +19,9 @@ public final class FeedbackTypesConsumer<T> implements e.d.d.b_2 {
     public void accept(Object t) {
         // Publishes the fetched list into the loader's holder; a null holder never returns
         // normally.
-        u<List<ItemData>> feedbackTypes = this.loader.feedbackTypes;
+        MutableLiveData<List<ItemData>> feedbackTypes = this.loader.feedbackTypes;
         if (feedbackTypes != null) {
-            feedbackTypes.b((List) t);
+            feedbackTypes.setValue((List) t);
             return;
         }
         Intrinsics.throwNpe();

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import b.p.v;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.contest.model.ItemData;
 
 import ps.visitabudhabi.adcalendar.ui.feedback.FeedbackActivity;
 
-public final class FeedbackTypesObserver<T> implements v {
+public final class FeedbackTypesObserver implements Observer<List<ItemData>> {
     public final FeedbackActivity activity;
 
     public FeedbackTypesObserver(FeedbackActivity activity) {
@@ -16,7 +16,7 @@ public final class FeedbackTypesObserver<T> implements v {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(List<ItemData> t) {
         // Appends to the existing list rather than replacing it; a value that is not a List throws
         // ClassCastException.
         this.activity.getFeedbackTypes().addAll((List) t);

@@ -8,7 +8,9 @@ import app.contest.model.StatusEnvelope;
 import app.data.repository.EventRepository;
 import app.util.AppUtils;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackViewModel extends BaseViewModel {
     public final EventRepository repository;
-    public u<List<ItemData>> feedbackTypes;
-    public u<StatusEnvelope> result;
+    public MutableLiveData<List<ItemData>> feedbackTypes;
+    public MutableLiveData<StatusEnvelope> result;
 
     public FeedbackViewModel(EventRepository eventRepository) {
         super();
         this.repository = eventRepository;
-        this.feedbackTypes = new u<>();
+        this.feedbackTypes = new MutableLiveData<>();
         // Both holders exist before the loader starts, so the consumers find them set.
         if (this.result == null) {
-            this.result = new u<>();
+            this.result = new MutableLiveData<>();
         }
         if (this.feedbackTypes == null) {
-            this.feedbackTypes = new u<>();
+            this.feedbackTypes = new MutableLiveData<>();
         }
         // Loading starts in the constructor, so every new view model fetches the types once.
         new FeedbackTypesLoader(this.repository, this.feedbackTypes).execute(new List[]{new ArrayList()});
@@ -45,7 +47,7 @@ public final class FeedbackViewModel extends BaseViewModel {
         // Without a language no request is sent and the method never returns normally.
         if (language != null) {
             // Success goes into result; failures are only printed and leave result untouched.
-            eventRepository.apiService.submitFeedback(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).b(e.d.g.b_2.a()).a(e.d.a.a.b_2.a()).a(new SubmitResultConsumer(this), SubmitErrorConsumer.INSTANCE);
+            eventRepository.submitFeedbackForm(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitResultConsumer(this), SubmitErrorConsumer.INSTANCE);
             return;
         }
         Intrinsics.throwNpe();
@@ -55,8 +57,8 @@ public final class FeedbackViewModel extends BaseViewModel {
     /**
      * Never returns null; a missing holder ends in the NullPointerException thrown below.
      */
-    public final u<StatusEnvelope> getResult() {
-        u<StatusEnvelope> uVar = this.result;
+    public final MutableLiveData<StatusEnvelope> getResult() {
+        MutableLiveData<StatusEnvelope> uVar = this.result;
         if (uVar != null) {
             return uVar;
         }
@@ -64,16 +66,16 @@ public final class FeedbackViewModel extends BaseViewModel {
         throw null;
     }
 
-    public final u<List<ItemData>> getFeedbackTypes() {
+    public final MutableLiveData<List<ItemData>> getFeedbackTypes() {
         return this.feedbackTypes;
     }
 
     // Loads the feedback types and posts them into the given live data
     static final class FeedbackTypesLoader extends AsyncTask {
         public final EventRepository repository;
-        public u<List<ItemData>> feedbackTypes;
+        public MutableLiveData<List<ItemData>> feedbackTypes;
 
-        public FeedbackTypesLoader(EventRepository repository, u<List<ItemData>> feedbackTypes) {
+        public FeedbackTypesLoader(EventRepository repository, MutableLiveData<List<ItemData>> feedbackTypes) {
             super();
             this.repository = repository;
             this.feedbackTypes = feedbackTypes;
@@ -83,8 +85,8 @@ public final class FeedbackViewModel extends BaseViewModel {
         public Object doInBackground(Object[] params) {
             // Only the subscription happens here; the list may arrive after this returns, through
             // FeedbackTypesConsumer.
-            repository.feedbackTypesSource.getFeedbackTypes().a(e.d.a.a.b_2.a()).a(new FeedbackTypesConsumer(this), TypesErrorConsumer.INSTANCE);
-            return g.k_2.a;
+            repository.getFeedbackTypes().observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedbackTypesConsumer(this), TypesErrorConsumer.INSTANCE);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

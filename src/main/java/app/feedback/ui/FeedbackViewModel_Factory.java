@@ -2,10 +2,10 @@ package app.feedback.ui;
 
 import app.data.repository.EventRepository;
 
-public final class FeedbackViewModel_Factory implements d.b.c_2 {
-    public final f.a.a_2<EventRepository> repositoryProvider;
+public final class FeedbackViewModel_Factory implements dagger.internal.Factory<FeedbackViewModel> {
+    public final javax.inject.Provider<EventRepository> repositoryProvider;
 
-    public FeedbackViewModel_Factory(f.a.a_2<EventRepository> provider) {
+    public FeedbackViewModel_Factory(javax.inject.Provider<EventRepository> provider) {
         this.repositoryProvider = provider;
     }
 

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-public final class SubmitErrorConsumer<T> implements e.d.d.b_2 {
+public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     /**
      * One shared instance; failures are only printed and result gets no value.
      */

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import app.contest.model.StatusEnvelope;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands a submission response to the view model's result holder.
  */
-public final class SubmitResultConsumer<T> implements e.d.d.b_2 {
+public final class SubmitResultConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final FeedbackViewModel viewModel;
 
     public SubmitResultConsumer(FeedbackViewModel feedbackViewModel) {
@@ -20,9 +20,9 @@ public final class SubmitResultConsumer<T> implements e.d.d.b_2 {
     public void accept(Object t) {
         // A response that is not a StatusEnvelope throws ClassCastException; a null holder never
         // returns normally.
-        u<StatusEnvelope> uVar = this.viewModel.result;
+        MutableLiveData<StatusEnvelope> uVar = this.viewModel.result;
         if (uVar != null) {
-            uVar.b((StatusEnvelope) t);
+            uVar.setValue((StatusEnvelope) t);
         } else {
             Intrinsics.throwNpe();
             throw null;

@@ -1,6 +1,6 @@
 package app.feedback.ui;
 
-public final class TypesErrorConsumer<T> implements e.d.d.b_2 {
+public final class TypesErrorConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     /**
      * One shared instance; it holds no state.
      */

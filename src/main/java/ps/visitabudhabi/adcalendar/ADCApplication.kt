@@ -1,16 +1,26 @@
 package ps.visitabudhabi.adcalendar
 
-import android.app.Application
+import android.app.Activity
+import app.di.component.AppComponent
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import io.branch.referral.Branch
 
 /**
- * The application: its instance is what AppPreferences and the dependency graph start from.
+ * The application: its instance is what AppPreferences and the dependency graph start from, and
+ * its injector (AppComponent) injects every activity and fragment.
  */
-class ADCApplication : Application() {
+class ADCApplication : DaggerApplication() {
+
+    var homeActivity: Activity? = null
 
     override fun onCreate() {
-        super.onCreate()
         instance = this
+        super.onCreate()
+        Branch.getAutoInstance(this)
     }
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent.create(this)
 
     companion object {
         @JvmStatic

@@ -39,8 +39,7 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                     val chosenComponent = intent.extras!!.get(str) as ComponentName?
                     val packageManager = context.packageManager
                     assert(chosenComponent != null)
-                    // A label that is not a String fails this cast, so that extra is skipped.
-                    appNamePlatform = packageManager.getApplicationLabel(packageManager.getApplicationInfo(chosenComponent!!.packageName, PackageManager.GET_META_DATA)) as String
+                    appNamePlatform = packageManager.getApplicationLabel(packageManager.getApplicationInfo(chosenComponent!!.packageName, PackageManager.GET_META_DATA)).toString()
 
                     Log.i("App Name", appNamePlatform)
 

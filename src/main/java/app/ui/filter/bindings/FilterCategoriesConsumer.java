@@ -2,7 +2,7 @@ package app.ui.filter.bindings;
 
 import app.contest.model.SelectableItem;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class FilterCategoriesConsumer<T> implements Consumer<List<Selectab
 
    @Override
    public final void accept(List<SelectableItem> categories) {
-      u<List<SelectableItem>> liveCategories = this.viewModel.categories;
-      liveCategories.b(categories);
+      MutableLiveData<List<SelectableItem>> liveCategories = this.viewModel.categories;
+      liveCategories.setValue(categories);
    }
 }

@@ -2,7 +2,7 @@ package app.ui.filter.bindings;
 
 import app.contest.model.SelectableItem2;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class FilterItemsConsumer<T> implements Consumer<List<SelectableIte
 
    @Override
    public final void accept(List<SelectableItem2> items) {
-      u<List<SelectableItem2>> liveItems = this.viewModel.items;
-      liveItems.b(items);
+      MutableLiveData<List<SelectableItem2>> liveItems = this.viewModel.items;
+      liveItems.setValue(items);
    }
 }

@@ -7,7 +7,7 @@ import app.contest.model.SelectableItem;
 import app.contest.model.SelectableItem2;
 import app.data.repository.EventRepository;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -20,20 +20,20 @@ import unnamed.ThrowablePrinter;
  * getters.
  */
 public final class FilterViewModel extends BaseViewModel {
-   public u<List<SelectableItem2>> items;
-   public u<List<SelectableItem>> categories;
+   public MutableLiveData<List<SelectableItem2>> items;
+   public MutableLiveData<List<SelectableItem>> categories;
    public final EventRepository repository;
 
    public FilterViewModel(EventRepository repository) {
       super();
       this.repository = repository;
-      this.items = new u<>();
-      this.categories = new u<>();
+      this.items = new MutableLiveData<>();
+      this.categories = new MutableLiveData<>();
       // load items and categories from the repository and publish them to the live data
-      this.repository.dao.getAllItems().b(e.d.g.b_2.a()).a(AndroidSchedulers.mainThread()).a(new FilterItemsConsumer(this), ThrowablePrinter.stackTracePrinter);
+      this.repository.getCategories().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterItemsConsumer(this), ThrowablePrinter.stackTracePrinter);
       // Both loads are observed on the main thread. Categories load independently of items, so
       // either may arrive first. Errors are only printed, which leaves that list unset.
-      this.repository.dao.getAllCategories().b(e.d.g.b_2.a()).a(AndroidSchedulers.mainThread()).a(new FilterCategoriesConsumer(this), ThrowablePrinter.stackTracePrinterAlt);
+      this.repository.getEventTypes().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterCategoriesConsumer(this), ThrowablePrinter.stackTracePrinterAlt);
    }
 
    /**
@@ -44,6 +44,15 @@ public final class FilterViewModel extends BaseViewModel {
    }
 
    public final LiveData<List<SelectableItem>> getLiveCategories() {
+      return this.categories;
+   }
+
+   // Names the filter screen uses: its categories are these items, its event types these categories.
+   public final LiveData<List<SelectableItem2>> getCategories() {
+      return this.items;
+   }
+
+   public final LiveData<List<SelectableItem>> getEventTypes() {
       return this.categories;
    }
 }

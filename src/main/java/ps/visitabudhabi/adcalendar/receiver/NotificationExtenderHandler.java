@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.notification.NotificationHolder;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.onesignal.NotificationExtenderService;
 import com.onesignal.OSNotificationDisplayedResult;
 import com.onesignal.OSNotificationReceivedResult;
@@ -28,7 +27,7 @@ public final class NotificationExtenderHandler extends NotificationExtenderServi
         overrideSettings.extender = new NotificationHolder(notification, hasRemoved);
 
         OSNotificationDisplayedResult displayedResult = displayNotification(overrideSettings);
-        Log.d("OneSignalExample", GeneratedOutlineSupport.a("Notification displayed with id: ").append(displayedResult.androidNotificationId).toString());
+        Log.d("OneSignalExample", new StringBuilder("Notification displayed with id: ").append(displayedResult.androidNotificationId).toString());
 
         // Per OneSignal, returning true means the notification counts as handled here.
         return hasRemoved.element;

@@ -8,8 +8,8 @@ public abstract class BaseFragment extends DaggerFragment {
     public HashMap cachedViews;
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

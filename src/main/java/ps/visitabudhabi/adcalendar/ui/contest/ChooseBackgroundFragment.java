@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.core.databinding.FragmentChooseBackgroundBinding;
+import app.databinding2.BaseChooseBackgroundBinding;
 import app.decoration.SpacingItemDecoration;
 import app.event.adapter.ColorAdapter;
 import app.event.adapter.OnItemActionListener;
@@ -41,7 +41,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
      */
     public String  bgColor = "";
     public ColorSelectListener colorListener;
-    public FragmentChooseBackgroundBinding     binding;
+    public BaseChooseBackgroundBinding     binding;
     public HashMap viewCache;
 
     @Override
@@ -52,7 +52,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
         }
 
         // Not attached to container here; the fragment manager attaches the returned root.
-        FragmentChooseBackgroundBinding inflated = FragmentChooseBackgroundBinding.inflate(inflater, container, false);
+        BaseChooseBackgroundBinding inflated = BaseChooseBackgroundBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "FragmentChooseBackground\u2026flater, container, false)");
         binding = inflated;
         // The fragment must be attached by now. A null activity ends here with an exception after
@@ -83,8 +83,8 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onResume() {
+        super.onResume();
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -170,8 +170,8 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -186,7 +186,7 @@ public final class ChooseBackgroundFragment extends BaseFragment implements OnIt
         // Halved before use. For example, an item_color_bg_offset of 16 px passes 8 to
         // SpacingItemDecoration.
         int spacing = getResources().getDimensionPixelSize(R.dimen.item_color_bg_offset) / 2;
-        FragmentChooseBackgroundBinding currentBinding = binding;
+        BaseChooseBackgroundBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;

@@ -26,23 +26,21 @@ import app.contest.model.ComingSoon;
 import app.contest.model.ContestLeader;
 import app.contest.model.ContestWebViewUrl;
 import app.contest.model.Winners;
-import app.calendar.core.databinding.ActivityContestAllCompetitionsBinding;
+import app.databinding2.CompetitionBaseBinding;
 import app.base.TransparentStatusActivity;
 import app.event.adapter.ComingSoonAdapter;
 import app.event.adapter.ScoreAdapter;
-import app.calendar.core.ui.contest.ContestAllCompetitionViewModel;
+import app.contest.ui.ContestDetailsViewModel;
 import app.contest.ui.ContestAllCompetitionsObserver;
 import app.contest.ui.ContestDetailsObserver;
 import app.util.AppUtils;
 import app.util.ConnectivityReceiver;
 import app.util.DateUtils;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.analytics.AnalyticsHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import common.util.text.StringUtils;
 
 import java.util.ArrayList;
 
@@ -55,8 +53,8 @@ import kotlin.text.StringsKt;
  */
 public final class ContestAllCompetitionsActivity extends TransparentStatusActivity implements View.OnClickListener, ConnectivityReceiver.ConnectivityListener {
 
-    public ActivityContestAllCompetitionsBinding binding;
-    public ContestAllCompetitionViewModel contestAllCompetitionViewModel;
+    public CompetitionBaseBinding binding;
+    public ContestDetailsViewModel contestAllCompetitionViewModel;
     /**
      * Taken from the active contest's TermsAndConditions link and passed on to the best-times
      * screen. It stays empty when no such link exists.
@@ -93,28 +91,28 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             throw null;
         }
 
-        ViewModel viewModel = ViewModelProviders.of(this, factory).get(ContestAllCompetitionViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this, factory).get(ContestDetailsViewModel.class);
 
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ionViewModel::class.java)");
-        contestAllCompetitionViewModel = (ContestAllCompetitionViewModel) viewModel;
+        contestAllCompetitionViewModel = (ContestDetailsViewModel) viewModel;
         // Content view is set before showProgress and the click listeners, which all read binding
         // and would throw without it.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_contest_all_competitions);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026contest_all_competitions)");
-        binding = (ActivityContestAllCompetitionsBinding) contentBinding;
+        binding = (CompetitionBaseBinding) contentBinding;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(this)");
         firebaseAnalytics = instance;
         // Shown before the fetch starts.
         showProgress(true);
-        ContestAllCompetitionViewModel currentViewModel = contestAllCompetitionViewModel;
+        ContestDetailsViewModel currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
         // Competitions are fetched per device, keyed by the Android ID.
-        currentViewModel.fetchAllCompetitions(AppUtils.getAndroidId(this));
-        ActivityContestAllCompetitionsBinding currentBinding = binding;
+        currentViewModel.loadContestDetails(AppUtils.getAndroidId(this));
+        CompetitionBaseBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -133,13 +131,13 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         }
         // Observers are added after the fetch request. LiveData still hands them its latest value
         // once this activity is started.
-        currentViewModel.getContestDetails().observe(this, new ContestDetailsObserver(this));
+        currentViewModel.getDetails().observe(this, new ContestDetailsObserver(this));
         currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
-        currentViewModel.getAllCompetitions().observe(this, new ContestAllCompetitionsObserver(this));
+        currentViewModel.getJoinResult().observe(this, new ContestAllCompetitionsObserver(this));
     }
 
     /**
@@ -162,7 +160,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             }
         }
 
-        ActivityContestAllCompetitionsBinding currentBinding = this.binding;
+        CompetitionBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -224,7 +222,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         }
         TextView endsText = currentBinding.textCompetitionEnds;
         Intrinsics.checkExpressionValueIsNotNull(endsText, "dataBinding.textCompetitionEnds");
-        endsText.setText(GeneratedOutlineSupport.a(GeneratedOutlineSupport.a(" " + getString(R.string.text_ends_on), " "))
+        endsText.setText(AnalyticsHelper.newBuilder(AnalyticsHelper.concat(" " + getString(R.string.text_ends_on), " "))
                 .append(DateUtils.formatDateLong(contest.getEndDate())).toString());
         ActiveContest loggedContest = this.activeContestData;
         if (loggedContest == null) {
@@ -244,8 +242,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             contestId = "no_contest_id";
         }
         String moduleId;
-        if (loggedContest.getModuleId().length() != 0) {
-            moduleId = loggedContest.getModuleId();
+        if (loggedContest.getEventModuleId().length() != 0) {
+            moduleId = loggedContest.getEventModuleId();
         } else {
             moduleId = "no_contest_module_id";
         }
@@ -253,8 +251,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         Bundle params = new Bundle();
         // For example, a 150-character id is logged at length 99, while an id of exactly 100 stays
         // whole.
-        params.putString("ADC_contest_id", contestId.length() > 0 && contestId.length() > 100 ? StringUtils.truncate(contestId, 99) : contestId);
-        params.putString("ADC_module_id", moduleId.length() > 0 && moduleId.length() > 100 ? StringUtils.truncate(moduleId, 99) : moduleId);
+        params.putString("ADC_contest_id", contestId.length() > 0 && contestId.length() > 100 ? StringsKt.take(contestId, 99) : contestId);
+        params.putString("ADC_module_id", moduleId.length() > 0 && moduleId.length() > 100 ? StringsKt.take(moduleId, 99) : moduleId);
         params.putString("ADC_contest_banner", "button_click_contest_banner");
         String lang = AppUtils.getLanguage();
         // A null language code throws before the event is logged.
@@ -271,7 +269,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         // The inherited handling runs first: it pops a stacked best-times fragment, or finishes
         // the activity when none is stacked. The container is hidden either way.
         super.onBackPressed();
-        ActivityContestAllCompetitionsBinding currentBinding = this.binding;
+        CompetitionBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -289,7 +287,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             throw null;
         }
         if ("contest_all_competitions_screen".length() > 0) {
-            GeneratedOutlineSupport.a("ADC_previous_screen", "contest_all_competitions_screen", analytics, "ADC_previous_screen_tracking");
+            AnalyticsHelper.logEvent("ADC_previous_screen", "contest_all_competitions_screen", analytics, "ADC_previous_screen_tracking");
         }
     }
 
@@ -308,7 +306,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                 if (isNetworkAvailable()) {
                     if (this.activeContestData != null) {
                         if (this.viewBestTimes) {
-                            ActivityContestAllCompetitionsBinding currentBinding = this.binding;
+                            CompetitionBaseBinding currentBinding = this.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
@@ -342,14 +340,14 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                             // The same simple class name serves as both the fragment tag and the
                             // back stack name.
                             transaction.addToBackStack(ContestBestTimeFragment.class.getSimpleName());
-                            transaction.a();
+                            transaction.commit();
 
                             FirebaseAnalytics analytics = this.firebaseAnalytics;
                             if (analytics == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
-                            Bundle params = GeneratedOutlineSupport.c("ADC_view_best_time", "button_click_view_best_time");
+                            Bundle params = AnalyticsHelper.bundleOf("ADC_view_best_time", "button_click_view_best_time");
                             String lang = AppUtils.getLanguage();
                             if (lang == null) {
                                 Intrinsics.throwNpe();
@@ -361,7 +359,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                             // Progress covers the entry request started below.
                             showProgress(true);
 
-                            ContestAllCompetitionViewModel viewModel = this.contestAllCompetitionViewModel;
+                            ContestDetailsViewModel viewModel = this.contestAllCompetitionViewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
                                 throw null;
@@ -373,14 +371,14 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                                 throw null;
                             }
                             // The entry uses the same device id as the fetch in onCreate.
-                            viewModel.enterContest(androidId, contest.getContestId());
+                            viewModel.joinContest(androidId, contest.getContestId());
 
                             FirebaseAnalytics analytics = this.firebaseAnalytics;
                             if (analytics == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
-                            Bundle params = GeneratedOutlineSupport.c("ADC_contest_enter", "button_click_contest_enter_now");
+                            Bundle params = AnalyticsHelper.bundleOf("ADC_contest_enter", "button_click_contest_enter_now");
                             String lang = AppUtils.getLanguage();
                             if (lang == null) {
                                 Intrinsics.throwNpe();
@@ -394,7 +392,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                                 throw null;
                             }
                             if ("contest_all_competitions_screen".length() > 0) {
-                                GeneratedOutlineSupport.a("ADC_previous_screen", "contest_all_competitions_screen", screenAnalytics,
+                                AnalyticsHelper.logEvent("ADC_previous_screen", "contest_all_competitions_screen", screenAnalytics,
                                         "ADC_previous_screen_tracking");
                             }
                         }
@@ -414,7 +412,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      */
     public final void showWinners(Winners winners) {
         if (winners != null) {
-            ActivityContestAllCompetitionsBinding currentBinding = binding;
+            CompetitionBaseBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
@@ -513,7 +511,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         boolean isEmpty = competitions == null || competitions.isEmpty();
 
         if (!isEmpty) {
-            ActivityContestAllCompetitionsBinding currentBinding = this.binding;
+            CompetitionBaseBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
@@ -545,7 +543,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      * GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
      */
     public final void showProgress(boolean visible) {
-        ActivityContestAllCompetitionsBinding currentBinding = binding;
+        CompetitionBaseBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -611,8 +609,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     /**
      * Throws if called before onCreate sets the content view.
      */
-    public final ActivityContestAllCompetitionsBinding getBinding() {
-        ActivityContestAllCompetitionsBinding currentBinding = binding;
+    public final CompetitionBaseBinding getBinding() {
+        CompetitionBaseBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -625,12 +623,24 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      * The snackbar anchors on competitionRoot, so the content view must already be set.
      */
     public final void showErrorMessage() {
-        ActivityContestAllCompetitionsBinding currentBinding = binding;
+        CompetitionBaseBinding currentBinding = binding;
         if (currentBinding != null) {
             AppUtils.showNoInternetSnackbar(this, currentBinding.competitionRoot);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
+    }
+
+    public static void forwardActiveContest(ContestAllCompetitionsActivity activity, ActiveContest contest) {
+        setActiveContestData(activity, contest);
+    }
+
+    public static void forwardCompetitions(ContestAllCompetitionsActivity activity, ArrayList list) {
+        activity.showCompetitions(list);
+    }
+
+    public static void forwardWinners(ContestAllCompetitionsActivity activity, Winners winners) {
+        activity.showWinners(winners);
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.firebase.event.helper.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import app.contest.model.ContestLeader;
 import app.databinding2.ContestBaseBinding;
@@ -220,5 +220,21 @@ public final class ContestAllScoreActivity extends TransparentStatusActivity imp
     public final void showProgress(boolean visible) {
         RelativeLayout relativeLayout = this.dataBinding.layoutProgress.progressBar;
         relativeLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setProgressVisible(ContestAllScoreActivity activity, boolean visible) {
+        activity.showProgress(visible);
+    }
+
+    public static void bindYourScore(ContestAllScoreActivity activity, ContestLeader contestLeader) {
+        activity.showYourScore(contestLeader);
+    }
+
+    public static ContestBaseBinding getDataBinding(ContestAllScoreActivity activity) {
+        return activity.dataBinding;
+    }
+
+    public static void setTotalPages(ContestAllScoreActivity activity, int totalPages) {
+        activity.totalPages = totalPages;
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.contest.model.ContestLeader
 import app.contest.ui.ContestBestTimeObserver
-import app.calendar.core.ui.contest.ContestBestTimeViewModel
-import app.calendar.core.databinding.FragmentContestBestTimeBinding
+import app.contest.ui.ContestViewModelDefault
+import app.databinding2.ContestBestTimeBinding
 import app.event.adapter.ScoreAdapter
 import app.util.AppUtils
 import app.util.DateUtils
@@ -26,11 +26,11 @@ import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
  */
 class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
 
-    private lateinit var contestBestTimeViewModel: ContestBestTimeViewModel
+    private lateinit var contestBestTimeViewModel: ContestViewModelDefault
 
     private var competitionsActivity: ContestAllCompetitionsActivity? = null
 
-    lateinit var dataBinding: FragmentContestBestTimeBinding
+    lateinit var dataBinding: ContestBestTimeBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -70,7 +70,7 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
                 // If the host is another activity, competitionsActivity is null and the else
                 // branch does nothing. If the host has no network, its error message is shown
                 // instead.
-                if (competitionsActivity != null && competitionsActivity!!.isNetworkAvailable()) {
+                if (competitionsActivity != null && competitionsActivity!!.isNetworkAvailable) {
                     ContestAllScoreActivity.start(
                         activity!!,
                         arguments?.getString("CONTEST_TNC_LINK", "")!!,
@@ -111,8 +111,8 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
     ): View? {
         // viewModelFactory must already be injected at this point; reading the lateinit before
         // injection throws.
-        contestBestTimeViewModel = ViewModelProviders.of(this, viewModelFactory)[ContestBestTimeViewModel::class.java]
-        dataBinding = FragmentContestBestTimeBinding.inflate(inflater, container, false)
+        contestBestTimeViewModel = ViewModelProviders.of(this, viewModelFactory)[ContestViewModelDefault::class.java]
+        dataBinding = ContestBestTimeBinding.inflate(inflater, container, false)
         // onResume and onClick read this field, and both run after onCreateView.
         firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
         return dataBinding.root
@@ -128,8 +128,8 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
         dataBinding.headerTopScores.text = getString(R.string.txt_top) + " " +
             arguments?.getInt("CONTEST_MAX_WINNERS", 5)!! + " " + getString(R.string.txt_scores)
 
-        dataBinding.iconStar.setOnClickListener(this)
-        dataBinding.iconClock.setOnClickListener(this)
+        dataBinding.linkViewFullList.setOnClickListener(this)
+        dataBinding.imgCancel.setOnClickListener(this)
         (activity as ContestAllCompetitionsActivity).showProgress(true)
         // The request and the header read the same winners count, so they always agree.
         contestBestTimeViewModel.loadScores(
@@ -153,7 +153,7 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
             dataBinding.textPosition.text = yourScore.rank.toString()
             dataBinding.textInitial.text = yourScore.initialCharacter
             val bgColor = AppUtils.parseColorSafe(yourScore.bgColor)
-            AppUtils.applyBackgroundColor(bgColor, dataBinding.textInitial)
+            AppUtils.setViewBackgroundColor(bgColor, dataBinding.textInitial)
             dataBinding.textNickName.text = if (yourScore.nickname.length > 0) yourScore.nickname else ""
             dataBinding.textDate.text = if (yourScore.participationDate.length > 0) yourScore.participationDate else ""
             dataBinding.textScore.text = if (yourScore.qna.length > 0) yourScore.qna else ""

@@ -20,7 +20,7 @@ import app.contest.model.ContestData
 import app.contest.model.ContestWebViewUrl
 import app.contest.ui.ContestDetailsDialogClickListener
 import app.contest.ui.DismissDialogClickListener
-import app.calendar.core.databinding.ActivityContestDetailsBinding
+import app.databinding2.FragmentContainerBinding
 import app.util.AppUtils
 import app.util.ConnectivityReceiver
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity
@@ -31,7 +31,7 @@ import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewActivity
  */
 class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver.ConnectivityListener {
 
-    lateinit var dataBinding: ActivityContestDetailsBinding
+    lateinit var dataBinding: FragmentContainerBinding
 
     private var connectivityReceiver: ConnectivityReceiver? = null
 
@@ -91,7 +91,7 @@ class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver
                     val tag = ContestLandingFragment::class.java.javaClass.simpleName
                     val fragment = supportFragmentManager.findFragmentByTag(tag)
                     if (fragment is ContestLandingFragment) {
-                        fragment.updateSignUpButton()
+                        fragment.setInterestedButtonText()
                     }
                 }
                 return
@@ -150,11 +150,10 @@ class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver
     }
 
     override fun onNetworkLost() {
-
+        showNetworkError()
     }
 
     override fun onNetworkAvailable() {
-        showNetworkError()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

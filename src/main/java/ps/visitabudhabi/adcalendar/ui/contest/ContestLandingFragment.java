@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.core.data.local.model.Event;
+import app.data.room.Event;
 import app.contest.model.ContestData;
 import app.databinding2.ContestLandingBinding;
 import app.util.AppUtils;
 import app.util.DateUtils;
 
-import b.m.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
-import c.i.d.p;
+import com.google.gson.Gson;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.d.b.d_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,20 +53,20 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
         ContestLandingFragment contestLandingFragment = new ContestLandingFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("CONTEST_DETAILS", contestData);
-        contestLandingFragment.m(bundle);
+        contestLandingFragment.setArguments(bundle);
         return contestLandingFragment;
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onResume() {
+        super.onResume();
         FirebaseAnalytics analytics = this.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
 
-        l_2 hostActivity = this.k();
+        FragmentActivity hostActivity = this.getActivity();
         if (hostActivity == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -169,7 +169,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         }
 
                                         event.setEventId(contest.getEventId());
-                                        String jsonString = (new p()).a((Object)event);
+                                        String jsonString = (new Gson()).toJson((Object)event);
                                         intent.putExtra("event_item", jsonString);
                                         intent.putExtra("IS_FROM_CONTEST_LANDING", true);
                                         // The request is started from the fragment with code 1013,
@@ -245,25 +245,25 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                                         // unchanged.
                                         value = contestId;
                                         if (!value.isEmpty() && value.length() > 100) {
-                                            value = d_2.a(contestId, 99);
+                                            value = StringsKt.take(contestId, 99);
                                         }
 
                                         viewEventBundle.putString("ADC_contest_id", value);
                                         value = eventId;
                                         if (!value.isEmpty() && value.length() > 100) {
-                                            value = d_2.a(eventId, 99);
+                                            value = StringsKt.take(eventId, 99);
                                         }
 
                                         viewEventBundle.putString("ADC_event_id", value);
                                         value = moduleId;
                                         if (!value.isEmpty() && value.length() > 100) {
-                                            value = d_2.a(moduleId, 99);
+                                            value = StringsKt.take(moduleId, 99);
                                         }
 
                                         viewEventBundle.putString("ADC_module_id", value);
                                         value = promoText;
                                         if (!value.isEmpty() && value.length() > 100) {
-                                            value = d_2.a(promoText, 99);
+                                            value = StringsKt.take(promoText, 99);
                                         }
 
                                         viewEventBundle.putString("ADC_promo_text", value);
@@ -417,24 +417,24 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else {
-            super.a(context);
+            super.onAttach(context);
             this.parentActivity = (ContestDetailsActivity)context;
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else {
             ContestLandingBinding dataBinding = ContestLandingBinding.inflate(inflater, container, false);
-            Bundle args = this.p();
+            Bundle args = this.getArguments();
             ContestData contestArg;
             if (args != null) {
                 contestArg = (ContestData)args.getParcelable("CONTEST_DETAILS");
@@ -455,7 +455,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                     dataBinding.setViewModel(contest);
                     Intrinsics.checkExpressionValueIsNotNull(dataBinding, "FragmentContestLandingBi…M = contestData\n        }");
                     this.binding = dataBinding;
-                    l_2 hostActivity = this.k();
+                    FragmentActivity hostActivity = this.getActivity();
                     if (hostActivity == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -469,7 +469,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                             throw null;
                         } else {
                             rootBinding = (ViewDataBinding)this.binding;
-                            return rootBinding.l_3;
+                            return rootBinding.getRoot();
                         }
                     }
                 }
@@ -478,7 +478,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
@@ -493,7 +493,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                 // The text is a leading space, the ends-on label, a space and the formatted end
                 // date.
                 StringBuilder endsText = new StringBuilder();
-                endsText = endsText.append(" " + this.b(ae.dctabudhabi.adcalendar.R.string.text_ends_on));
+                endsText = endsText.append(" " + this.getString(ae.dctabudhabi.adcalendar.R.string.text_ends_on));
                 String space = " ";
                 endsText = endsText.append(space);
                 ContestData contest = this.contestData;
@@ -501,7 +501,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("contestData");
                     throw null;
                 } else {
-                    endsText = endsText.append(DateUtils.formatDate(contest.getEndDate()));
+                    endsText = endsText.append(DateUtils.formatDateLong(contest.getEndDate()));
                     competitionEnds.setText((CharSequence)endsText.toString());
                     ContestData currentContest = this.contestData;
                     if (currentContest == null) {
@@ -559,8 +559,8 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
@@ -584,7 +584,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
         } else {
             Button signUpButton = currentBinding.buttonSignUp;
             Intrinsics.checkExpressionValueIsNotNull(signUpButton, "dataBinding.buttonSignUp");
-            signUpButton.setText((CharSequence)this.b(ae.dctabudhabi.adcalendar.R.string.button_interested));
+            signUpButton.setText((CharSequence)this.getString(ae.dctabudhabi.adcalendar.R.string.button_interested));
         }
     }
 }

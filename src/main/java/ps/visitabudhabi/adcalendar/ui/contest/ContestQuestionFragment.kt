@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ae.dctabudhabi.adcalendar.R
-import analytics.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import app.contest.model.Answer
 import app.contest.model.Question
 import app.databinding2.ContestQuestionBinding

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import a.a.b.b.c_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -23,10 +23,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.contest.model.ContestData;
 import app.contest.model.ContestResult;
-import app.calendar.core.data.events.model.Event;
+import app.data.room.Event;
 import app.databinding2.ContestQuestionnaireBinding;
 import app.base.TransparentStatusActivity;
-import app.calendar.core.ui.contest.ContestQuestionnaireViewModel;
+import app.contest.ui.ContestQuestionViewModel;
 import app.contest.ui.ContestResultObserver;
 import app.contest.ui.QuestionListObserver;
 import app.contest.ui.QuestionnaireTimer;
@@ -34,7 +34,7 @@ import app.util.AppUtils;
 
 import com.google.gson.Gson;
 
-import g.d.b.n;
+import kotlin.jvm.internal.Ref;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     public ContestDetailsActivity parentActivity;
 
     public ViewModelProvider.Factory viewModelFactory;
-    public ContestQuestionnaireViewModel contestQuestionnaireViewModel;
+    public ContestQuestionViewModel contestQuestionnaireViewModel;
     public ContestQuestionnaireBinding dataBinding;
     public CountDownTimer countDownTimer;
     public LocalBroadcastManager contestTimeBroadcastManager;
@@ -81,40 +81,40 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         // The key must match the one read back in the view setup, which throws if the contest is
         // absent.
         bundle.putParcelable("CONTEST_DETAILS", contestData);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void a(@NotNull Context context) {
+    public void onAttach(@NotNull Context context) {
         if (context == null) {
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
-        super.a(context);
+        super.onAttach(context);
         // The cast throws ClassCastException unless the host is a ContestDetailsActivity.
         parentActivity = (ContestDetailsActivity) context;
     }
 
     @Override
-    public View a(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
-        ViewModel viewModel = c_2.a(this, viewModelFactory)
-                .a(ContestQuestionnaireViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(ContestQuestionViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull((Object) viewModel, "ViewModelProviders.of(th\u2026ireViewModel::class.java)");
-        contestQuestionnaireViewModel = (ContestQuestionnaireViewModel) viewModel;
+        contestQuestionnaireViewModel = (ContestQuestionViewModel) viewModel;
 
         dataBinding = ContestQuestionnaireBinding.inflate(inflater, container, false);
 
-        return dataBinding.l_3;
+        return dataBinding.getRoot();
     }
 
     @Override
-    public void a(@NotNull View view, Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
@@ -133,7 +133,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             millisUntilFinished = savedInstanceState.getLong("CONTEST_MILLIS_UNTIL_FINISHED");
         }
 
-        Bundle bundle = this.p();
+        Bundle bundle = this.getArguments();
         ContestData parcelable = bundle != null ? (ContestData) bundle.getParcelable("CONTEST_DETAILS") : null;
         if (parcelable == null) {
             Intrinsics.throwNpe();
@@ -151,7 +151,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         dataBinding.layoutTimer.buttonClose.setOnClickListener(this);
 
         // For Arabic, the timer text is aligned to the end side.
-        if (Intrinsics.areEqual((Object) AppUtils.getCurrentLanguage(), (Object) "ar")) {
+        if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "ar")) {
             TextView textView = dataBinding.layoutTimer.textTimer;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "dataBinding.layoutTimer.textTimer");
             textView.setGravity(Gravity.END);
@@ -159,19 +159,19 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
 
         // Loading is shown before the questions are requested.
         setLoading(true);
-        ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
+        ContestQuestionViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
 
         if (contestQuestionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
 
-        FragmentActivity activity = this.k();
+        FragmentActivity activity = this.getActivity();
         if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        String appLanguage = AppUtils.getAppLanguage(activity);
+        String appLanguage = AppUtils.getAndroidId(activity);
         ContestData contestData = this.contestData;
         if(contestData == null){
             Intrinsics.throwUninitializedPropertyAccessException("contestData");
@@ -185,19 +185,19 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         }
         contestQuestionViewModel.fetchQuestions(appLanguage, contestId, contestData2.getEventId());
 
-        ContestQuestionnaireViewModel contestQuestionViewModel2 = this.contestQuestionnaireViewModel;
+        ContestQuestionViewModel contestQuestionViewModel2 = this.contestQuestionnaireViewModel;
         if(contestQuestionViewModel2 == null){
             Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
-        contestQuestionViewModel2.getQuestions().a(this.O(), new QuestionListObserver(this));
+        contestQuestionViewModel2.getQuestions().observe(this.getViewLifecycleOwner(), new QuestionListObserver(this));
 
-        ContestQuestionnaireViewModel contestQuestionViewModel3 = this.contestQuestionnaireViewModel;
+        ContestQuestionViewModel contestQuestionViewModel3 = this.contestQuestionnaireViewModel;
         if(contestQuestionViewModel3 == null){
             Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
             throw null;
         }
-        contestQuestionViewModel3.getResult().a(this.O(), new ContestResultObserver(this));
+        contestQuestionViewModel3.getResult().observe(this.getViewLifecycleOwner(), new ContestResultObserver(this));
     }
 
     public final void selectAnswer(int pageNo, @NotNull String selectedAnswerId) {
@@ -215,7 +215,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         Intrinsics.checkExpressionValueIsNotNull((Object) viewPager, "dataBinding.viewPager");
         RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
         // Requires the pager adapter to be set. A null adapter ends in the throw.
-        Integer itemCount = adapter != null ? adapter.a() : null;
+        Integer itemCount = adapter != null ? adapter.getItemCount() : null;
         if (itemCount == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -287,7 +287,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                         if(contestQuestionnaireBinding3 != null){
                             // Moves from the pager's current item, not from pageNo. Swiping is
                             // off, so this call is the only way to the next question.
-                            contestQuestionnaireBinding3.viewPager.a(position + 1, true);
+                            contestQuestionnaireBinding3.viewPager.setCurrentItem(position + 1, true);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
@@ -318,14 +318,14 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 throw null;
             }
             if (transparentStatusActivity.isNetworkAvailable()) {
-                Context context = this.r();
+                Context context = this.getContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 // Assigning the manager here is what enables the CONTEST_TIME_UPDATE broadcasts
                 // sent from updateTimerDisplay.
-                LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.a(context);
+                LocalBroadcastManager mLocalBroadcastManager = LocalBroadcastManager.getInstance(context);
                 Intrinsics.checkExpressionValueIsNotNull((Object) mLocalBroadcastManager, "LocalBroadcastManager.getInstance(context!!)");
                 this.contestTimeBroadcastManager = mLocalBroadcastManager;
                 Intent intent = new Intent(this.parentActivity, EventDetailsActivity.class);
@@ -333,9 +333,9 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 // serialized as JSON under "event_item".
                 Event event = new Event();
                 event.setEventId(this.contestData.getEventId());
-                intent.putExtra("event_item", (new Gson()).a(event));
+                intent.putExtra("event_item", (new Gson()).toJson(event));
                 intent.putExtra("IS_FROM_PEEK", true);
-                a(intent);
+                startActivity(intent);
                 Activity activity = this.parentActivity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
@@ -362,15 +362,15 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         // The bar is scaled in whole seconds while the timer runs in milliseconds. An expiry of 60
         // gives a max of 60 and a 60000 ms countdown.
         progressBar.setMax((int) contestData.getExpiryTime());
-        n millis = new n();
-        millis.a = contestData.getExpiryTime() * 1000;
+        Ref.LongRef millis = new Ref.LongRef();
+        millis.element = contestData.getExpiryTime() * 1000;
         // On restore the timer continues from the saved remaining time instead of the full expiry
         // time.
         if (isRestored){
-            millis.a = millisUntilFinished;
+            millis.element = millisUntilFinished;
         }
 
-        countDownTimer = new QuestionnaireTimer(this, millis, millis.a, 1);
+        countDownTimer = new QuestionnaireTimer(this, millis, millis.element, 1);
 
         countDownTimer.start();
     }
@@ -383,7 +383,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 Intrinsics.throwUninitializedPropertyAccessException("contestData");
                 throw null;
             }
-            contestDetailsActivity.replaceFragment(ContestResultFragment.newInstance(contestData, result));
+            contestDetailsActivity.showFragment(ContestResultFragment.newInstance(contestData, result));
         }
     }
 
@@ -404,7 +404,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         if(transparentStatusActivity !=null && transparentStatusActivity.isNetworkAvailable()){
             this.setLoading(true);
 
-            ContestQuestionnaireViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
+            ContestQuestionViewModel contestQuestionViewModel = this.contestQuestionnaireViewModel;
             if(contestQuestionViewModel == null){
                 Intrinsics.throwUninitializedPropertyAccessException("contestQuestionnaireViewModel");
                 throw null;
@@ -416,7 +416,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 throw null;
             }
 
-            String appLanguage = AppUtils.getAppLanguage(contestDetailsActivity);
+            String appLanguage = AppUtils.getAndroidId(contestDetailsActivity);
             ContestData contestData = this.contestData;
             if(contestData == null){
                 Intrinsics.throwUninitializedPropertyAccessException("contestData");
@@ -501,7 +501,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             Intrinsics.checkExpressionValueIsNotNull(intentUpdateTime, "Intent(Constant.LOCAL_BR…TEST_TIME, formattedTime)");
             LocalBroadcastManager broadcastManager = this.contestTimeBroadcastManager;
             if(broadcastManager != null){
-                broadcastManager.a(intentUpdateTime);
+                broadcastManager.sendBroadcast(intentUpdateTime);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("contestTimeBroadcastManager");
                 throw null;
@@ -510,14 +510,14 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void ba() {
-        super.ba();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancelling stops further ticks. startTimer always builds a new timer rather than
         // resuming this one.
         if(countDownTimer != null){
@@ -543,7 +543,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
     }
 
     @Override
-    public void e(@NotNull Bundle outState) {
+    public void onSaveInstanceState(@NotNull Bundle outState) {
         if (outState == null) {
             Intrinsics.checkNotNullParameter(null, "outState");
             throw null;
@@ -570,4 +570,74 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         }
     }
 
+    public static void setLoading(ContestQuestionnaireFragment fragment, boolean loading) {
+        fragment.setLoading(loading);
+    }
+
+    public static CountDownTimer getTimer(ContestQuestionnaireFragment fragment) {
+        return fragment.countDownTimer;
+    }
+
+    public static CountDownTimer requireTimer(ContestQuestionnaireFragment fragment) {
+        return fragment.countDownTimer;
+    }
+
+    public static void showResult(ContestQuestionnaireFragment fragment, ContestResult result) {
+        fragment.showContestResult(result);
+    }
+
+    public static void showQuestions(ContestQuestionnaireFragment fragment) {
+        fragment.startTimer();
+    }
+
+    public static boolean isResumed(ContestQuestionnaireFragment fragment) {
+        return fragment.isRestored;
+    }
+
+    public static ArrayList<String> getAnswers(ContestQuestionnaireFragment fragment) {
+        return fragment.userSelectedAnswerIDs;
+    }
+
+    public static void setAnswers(ContestQuestionnaireFragment fragment, ArrayList<String> answers) {
+        fragment.userSelectedAnswerIDs = answers;
+    }
+
+    public static void updateProgress(ContestQuestionnaireFragment fragment, long timeMillis) {
+        fragment.updateTimerDisplay(timeMillis);
+    }
+
+    public static long getElapsedTime(ContestQuestionnaireFragment fragment) {
+        return fragment.counterMillis;
+    }
+
+    public static void setElapsedTime(ContestQuestionnaireFragment fragment, long millis) {
+        fragment.counterMillis = millis;
+    }
+
+    public static void setRemainingTime(ContestQuestionnaireFragment fragment, long millis) {
+        fragment.millisUntilFinished = millis;
+    }
+
+    public static ContestQuestionnaireBinding getDataBinding(ContestQuestionnaireFragment fragment) {
+        return fragment.dataBinding;
+    }
+
+    public static void setTimeOver(ContestQuestionnaireFragment fragment, boolean timeOver) {
+        fragment.isReplaying = timeOver;
+    }
+
+    public static ContestData getContest(ContestQuestionnaireFragment fragment) {
+        return fragment.contestData;
+    }
+
+    /** Sends the answers with the given completion time in seconds. */
+    public static void submitAnswers(ContestQuestionnaireFragment fragment, BigDecimal completionTime) {
+        fragment.elapsedSeconds = completionTime;
+        fragment.submitAnswers();
+    }
+
+    /** Shows the whole contest time once it has run out. */
+    public static void finishQuestionnaire(ContestQuestionnaireFragment fragment) {
+        fragment.updateTimerDisplay(fragment.contestData.getExpiryTime() * 1000);
+    }
 }

@@ -16,12 +16,11 @@ import app.contest.model.ContestData
 import app.contest.ui.ContestNameFilter
 import app.contest.ui.ContestRegistrationObserver
 import app.contest.ui.ContestRegistrationViewModel
-import app.main.core.ui.contest.EmailTextWatcher
+import app.contest.ui.EmailTextWatcher
 import app.databinding2.FragmentContestRegistrationBinding
 import app.util.AppUtils
-import common.analytics.tracking.events.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import shared.text.utils.StringUtils
 import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
 import ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment.ColorSelectListener
 import ae.dctabudhabi.adcalendar.R
@@ -75,7 +74,7 @@ class ContestRegistrationFragment:BaseFragment(), View.OnClickListener,
             fragment.setBgColor(selectedColor)
             fragment.setColorListener(this)
             (activity as ContestDetailsActivity).showFragment(fragment)
-        } else if (parentActivity?.isNetworkAvailable() == true) {
+        } else if (parentActivity?.isNetworkAvailable == true) {
             when (v?.id) {
                 R.id.button_lets_begin -> {
                     // Clear focus from the input fields.
@@ -136,10 +135,10 @@ class ContestRegistrationFragment:BaseFragment(), View.OnClickListener,
                             // 100 is kept whole.
                             bundle.putString(
                                     "ADC_nickname",
-                                    if (bundleNick.length > 100) StringUtils.truncate(bundleNick, 99) else bundleNick)
+                                    if (bundleNick.length > 100) bundleNick.take(99) else bundleNick)
                             bundle.putString(
                                     "ADC_emailID",
-                                    if (bundleEmail.length > 100) StringUtils.truncate(bundleEmail, 99) else bundleEmail)
+                                    if (bundleEmail.length > 100) bundleEmail.take(99) else bundleEmail)
                             // getLanguage() must return a value here, or the event is not logged
                             // and this throws.
                             bundle.putString("ADC_LangCode",
@@ -287,6 +286,8 @@ class ContestRegistrationFragment:BaseFragment(), View.OnClickListener,
                          ContestRegistrationObserver(this))
 
     }
+
+    val blockedCharacters get() = specialCharacters
 
     private val specialCharacters =
             "!@#$%^&*()_+{}[]|\"<>,~`/:;?-=\\¥'£•¢€÷×.,_₩¤♡♥◇◆♧♣▲▼▶◀ "

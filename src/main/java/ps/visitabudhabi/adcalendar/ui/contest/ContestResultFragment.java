@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.support.outline.helper.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 
 import ae.dctabudhabi.adcalendar.R;
 
@@ -69,7 +69,7 @@ public final class ContestResultFragment extends BaseFragment implements View.On
                         ContestAllScoreActivity.start(parentActivity, parentActivity.getTermsUrl(), contestData.getContestId(), contestData.getMaxWinners());
                         if (getActivity() != null) {
                             Bundle params = AnalyticsHelper.bundleOf("ADC_click_view_fulllist", "button_click_view_fulllist");
-                            String langCode = AppUtils.getLanguageCode();
+                            String langCode = AppUtils.getLanguage();
                             if (langCode == null) throw new NullPointerException();
                             params.putString("ADC_LangCode", langCode);
                             fbAnalytics.logEvent("ADC_button_click_viewfulll_list", params);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import ae.dctabudhabi.adcalendar.R
 
-import b.p.E
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -29,14 +29,14 @@ import app.contest.ui.WelcomePageChangeCallback
 import app.contest.ui.WelcomeTopScoreObserver
 import app.util.AppUtils
 import app.util.DateUtils
-import a.a.b.b.c_2
+import androidx.lifecycle.ViewModelProviders
 
 import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
 
 class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
 
     @Inject
-    lateinit var viewModelFactory: E.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var welcomeContestViewModel: ContestEntryViewModel
     private lateinit var dataBinding: ContestWelcomeBindingBase
     private lateinit var contestData: ContestData
@@ -45,19 +45,26 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         @JvmStatic
+        fun getDb(fragment: ContestWelcomeFragment) = fragment.dataBinding
+
+        @JvmStatic
+        fun updatePageIndicators(fragment: ContestWelcomeFragment, layout: LinearLayout, position: Int) =
+            fragment.updateIndicator(layout, position)
+
+        @JvmStatic
         fun newInstance(contestData: ContestData): ContestWelcomeFragment {
             val args = Bundle()
             args.putParcelable("CONTEST_DETAILS", contestData)
             val fragment = ContestWelcomeFragment()
-            fragment.m(args)
+            fragment.arguments = args
             return fragment
         }
     }
 
-    override fun ga() {
-        super.ga()
+    override fun onResume() {
+        super.onResume()
         firebaseAnalytics.setCurrentScreen(
-            k()!!,
+            activity!!,
             "contest_welcome_screen",
             "contest_welcome_screen_view"
         )
@@ -65,8 +72,8 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view?.id == R.id.ivBack) {
-            k()?.onBackPressed()
-            k()?.let {
+            activity?.onBackPressed()
+            activity?.let {
                 if ("contest_welcome_screen".isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("ADC_previous_screen", "contest_welcome_screen")
@@ -77,13 +84,13 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
             contestDetailsActivity?.apply {
                 // The network check covers all three actions; with no network, only the error is
                 // shown.
-                if (isNetworkAvailable()) {
+                if (isNetworkAvailable) {
                     when (view?.id) {
                         R.id.button_play_now -> {
-                            (k() as ContestDetailsActivity).showFragment(
+                            (activity as ContestDetailsActivity).showFragment(
                                 ContestQuestionnaireFragment.newInstance(contestData)
                             )
-                            k()?.let {
+                            activity?.let {
                                 val bundle = Bundle()
                                 bundle.putString("ADC_contest_play_now", "button_click_play_now")
                                 // AppUtils.getLanguage() must not be null here, because the !!
@@ -100,8 +107,8 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
                             if (::contestData.isInitialized) {
                                 val fragment =
                                     ContestRegistrationFragment.newInstance(true, contestData)
-                                (k()!! as ContestDetailsActivity).showFragment(fragment)
-                                k()?.let {
+                                (activity!! as ContestDetailsActivity).showFragment(fragment)
+                                activity?.let {
                                     val bundle = Bundle()
                                     bundle.putString(
                                         "ADC_click_edit_superfan",
@@ -121,7 +128,7 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
                                     contestData.getContestId(),
                                     contestData.getMaxWinners()
                                 )
-                                k()?.let {
+                                activity?.let {
                                     val bundle = Bundle()
                                     bundle.putString(
                                         "ADC_click_view_fulllist",
@@ -140,35 +147,35 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun a(context: Context) {
-        super.a(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // The cast throws ClassCastException if the host is not a ContestDetailsActivity, so this
         // fragment can only be attached to that activity.
         contestDetailsActivity = context as ContestDetailsActivity
     }
 
-    override fun a(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val provider = c_2.a(this, viewModelFactory)
-        welcomeContestViewModel = provider.a(ContestEntryViewModel::class.java)
+        val provider = ViewModelProviders.of(this, viewModelFactory)
+        welcomeContestViewModel = provider.get(ContestEntryViewModel::class.java)
         // attachToParent is false because the fragment framework adds the returned view to the
         // container itself.
         dataBinding = ContestWelcomeBindingBase.inflate(inflater, container, false)
         // firebaseAnalytics is lateinit and first set here; any analytics call before this line
         // throws.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(k()!!)
-        return dataBinding.l_3
+        firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
+        return dataBinding.root
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         contestData =
-            p()?.getParcelable<ContestData>("CONTEST_DETAILS")!!
+            arguments?.getParcelable<ContestData>("CONTEST_DETAILS")!!
         contestDetailsActivity?.setWebUrls(contestData.getWebViewUrls())
 
-        dataBinding.nicknameText.text = "".plus(b(R.string.text_welcome)).plus(" ").plus(
+        dataBinding.nicknameText.text = "".plus(getString(R.string.text_welcome)).plus(" ").plus(
             contestData.getUserDetails()?.getNickName()?.capitalize()
         )
 
@@ -178,20 +185,20 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         AppUtils.setViewBackgroundColor(initialBgColor, dataBinding.initialText)
 
         dataBinding.competitionEndsText.text =
-            " " + b(R.string.text_ends_on) + " " + DateUtils
+            " " + getString(R.string.text_ends_on) + " " + DateUtils
                 .formatDateLong(contestData.getEndDate())
 
         dataBinding.topScoreText.text =
-            if (AppUtils.getLanguage().equals("ar")) "".plus(b(R.string.txt_top))
+            if (AppUtils.getLanguage().equals("ar")) "".plus(getString(R.string.txt_top))
                 .plus(" ").plus(
                     contestData.getMaxWinners()
                 ).plus(" ").plus(
-                    b(R.string.txt_scores_beat)
-                ) else "".plus(b(R.string.txt_top))
+                    getString(R.string.txt_scores_beat)
+                ) else "".plus(getString(R.string.txt_top))
                 .plus(" ").plus(
                     contestData.getMaxWinners()
                 ).plus(" ").plus(
-                    b(R.string.txt_scores_beat)
+                    getString(R.string.txt_scores_beat)
                 )
 
         val images = arrayOf(
@@ -201,9 +208,9 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         )
 
         val descriptions = arrayOf(
-            b(R.string.how_to_win_card1_text),
-            b(R.string.how_to_win_card2_text),
-            b(R.string.how_to_win_card3_text)
+            getString(R.string.how_to_win_card1_text),
+            getString(R.string.how_to_win_card2_text),
+            getString(R.string.how_to_win_card3_text)
         )
 
         val adapter =
@@ -213,8 +220,8 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
             )
         val viewPager = dataBinding.viewPager
         viewPager.setOffscreenPageLimit(3)
-        val nextItemVisibleOffset: Int = F().getDimensionPixelOffset(R.dimen._1sdp)
-        val currentItemHorizontalMarginPx: Int = F().getDimensionPixelOffset(R.dimen._3sdp)
+        val nextItemVisibleOffset: Int = resources.getDimensionPixelOffset(R.dimen._1sdp)
+        val currentItemHorizontalMarginPx: Int = resources.getDimensionPixelOffset(R.dimen._3sdp)
         // The current-item margin is passed before the next-item offset.
         dataBinding.viewPager.setPageTransformer(
             OffsetPageTransformer(
@@ -226,11 +233,11 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         // One dot is added per image, so a dot's child index equals its page position, which
         // updateIndicator relies on.
         setupViewPagerIndicators(dataBinding.pageIndicatorsLayout, adapter)
-        dataBinding.viewPager.a(
+        dataBinding.viewPager.registerOnPageChangeCallback(
             WelcomePageChangeCallback(this)
         )
         welcomeContestViewModel.loadScores(
-            AppUtils.getAndroidId(k()!!),
+            AppUtils.getAndroidId(activity!!),
             contestData.getContestId(),
             1,
             contestData.getMaxWinners()
@@ -246,7 +253,7 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         dataBinding.linkEditInfoText.setOnClickListener(this)
         dataBinding.linkViewFullListText.setOnClickListener(this)
         welcomeContestViewModel.getResult()
-            .a(O(), WelcomeTopScoreObserver(this))
+            .observe(viewLifecycleOwner, WelcomeTopScoreObserver(this))
     }
 
     private fun setupViewPagerIndicators(slidesIndicator: LinearLayout, adapter: HowToWinAdapter) {
@@ -282,7 +289,7 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
                     imageView?.setImageResource(R.drawable.selected_dot)
                     // This runs once per call, for the single index that equals position.
                     firebaseAnalytics.setCurrentScreen(
-                        k()!!,
+                        activity!!,
                         "contest_howtowin_screen",
                         "contest_howtowin_screen_view"
                     )
@@ -294,7 +301,7 @@ class ContestWelcomeFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun da() {
-        super.da()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -32,9 +32,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.calendar.core.data.local.entity.Event
-import app.calendar.core.data.local.entity.GalleryItem
-import app.contest.model.ContestFields
+import app.data.room.Event
+import app.data.room.ResourceLink
+import app.data.room.WebLinkItem
+import app.contest.model.ScheduleItem
 import app.contest.model.SelectableItem2
 import app.contest.model.YearsResponse
 import app.databinding2.EventDetailsBaseBinding
@@ -62,7 +63,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import e.d.b.d_2
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
@@ -73,6 +73,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import ps.visitabudhabi.adcalendar.ui.settings.CommonWebViewFragment
+import javax.inject.Inject
 import ae.dctabudhabi.adcalendar.R
 
 /**
@@ -84,9 +85,9 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     private var connectivityReceiver: ConnectivityReceiver? = null
     private val timeFormatPattern = "yyyy-MM-dd'T'HH:mm:ss"
     /**
-     * This is assigned only in bindEventData, outside peek mode, when the start is not after the
-     * end. In every other case it stays uninitialised, and the try/catch in onDestroy absorbs the
-     * access error.
+     * This is assigned only in bindEventData, outside peek mode, while the start is still ahead of
+     * the server time. In every other case it stays uninitialised, and the try/catch in onDestroy
+     * absorbs the access error.
      */
     private lateinit var countDownTimer: CountDownTimer
     /**
@@ -94,10 +95,11 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
      */
     val calendarPermissionRequestCode = 101
     private var favouriteUpdated = false
-    lateinit var calendarEvent: ContestFields
+    lateinit var calendarEvent: ScheduleItem
     lateinit var addToCalendarResponseData: YearsResponse
     private val contestTimeReceiver = ContestTimeReceiver()
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var eventDetailsViewModel: EventViewModel
     lateinit var dataBinding: EventDetailsBaseBinding
@@ -129,8 +131,8 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
         } else {
             dataBinding.txtType.visibility = View.GONE
         }
-        val imageGallery = ArrayList<GalleryItem>()
-        val videoGallery = ArrayList<GalleryItem>()
+        val imageGallery = ArrayList<ResourceLink>()
+        val videoGallery = ArrayList<ResourceLink>()
         // Items are sorted by type, ignoring case, and other types are dropped. The icons are only
         // ever made visible here, never hidden again.
         if (!eventEntity?.gallery.isNullOrEmpty()) {
@@ -188,19 +190,19 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                 dataBinding.contestContinuePlayingView.textTimeConsumed.gravity = Gravity.END
             }
         } else {
-            // In this branch currentDate is parsed from endDT and expiryDate from startDT, so the
-            // countdown runs only when the start is not after the end. Its length is end minus
-            // start: a 10:00 start and a 12:00 end give 7,200,000 ms. Both strings must match
-            // timeFormatPattern, or parse throws.
+            // currentDate is the server time sent with the event and expiryDate its start, so the
+            // countdown runs only while the start is still ahead. Its length is start minus server
+            // time: a 12:00 start at a 10:00 server time gives 7,200,000 ms. Both strings must
+            // match timeFormatPattern, or parse throws.
             val startDT = eventEntity?.startDT!!
-            val endDT = eventEntity?.endDT!!
+            val serverDT = eventEntity?.serverDateTime!!
             val sdf = SimpleDateFormat(timeFormatPattern, Locale.ENGLISH)
-            val currentDate = sdf.parse(endDT)
+            val currentDate = sdf.parse(serverDT)
             val expiryDate = sdf.parse(startDT)!!
 
-            if (!expiryDate.after(currentDate)) {
+            if (expiryDate.after(currentDate)) {
                 setCountdownVisible(true)
-                val timeDiff = currentDate!!.time - expiryDate.time
+                val timeDiff = expiryDate.time - currentDate!!.time
                 countDownTimer = EventCountdownTimer(
                     this,
                     timeDiff, 1000L,
@@ -321,7 +323,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
      * add events to calendar
      */
     @SuppressLint("MissingPermission")
-    fun addEventToCalendar(calendarEvent: ContestFields) {
+    fun addEventToCalendar(calendarEvent: ScheduleItem) {
         try {
             // The pattern has no zone, so times are read in the device default zone, which is also
             // the zone written as EVENT_TIMEZONE.
@@ -373,7 +375,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     /**
      * check event is within range
      */
-    fun isEventWithinRange(calendarEvent: ContestFields): Boolean {
+    fun isEventWithinRange(calendarEvent: ScheduleItem): Boolean {
         CalendarEvents.loadEvents(this@EventDetailsActivity)
         val sdf = SimpleDateFormat(timeFormatPattern, Locale.ENGLISH)
         // Calendar entries are matched as strings, so this 12-hour pattern must produce the same
@@ -427,7 +429,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
 
         super.onBackPressed()
         if(!intent.getBooleanExtra("IS_FROM_PEEK", false))
-        AppUtils.animateExit(this)
+        AppUtils.applyLanguageSlideOut(this)
     }
 
     override fun onClick(view: View?) {
@@ -443,16 +445,16 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
 
                     R.id.btn_tickets -> {
                         val eventItems = eventEntity!!
-                        if (isNetworkAvailable()) {
+                        if (isNetworkAvailable) {
                             val list = eventItems.tickets!!
                             if (list.isNotEmpty()) {
                                 // A single ticket opens its URL directly, and several tickets open
                                 // BuyTicketsActivity with the whole event as JSON.
                                 if (list.isNotEmpty() && list.size == 1) {
-                                    if (isNetworkAvailable()) {
-                                        openWebPage(
+                                    if (isNetworkAvailable) {
+                                        openWebView(
                                             getString(R.string.buy_tickets),
-                                            eventItems.tickets!![0].ticketUrl,
+                                            eventItems.tickets!![0].webUrl,
                                             false,
                                             ""
                                         )
@@ -480,18 +482,18 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                         if (eventCategory.isNotEmpty()) {
                                             if (type.isNotEmpty()) {
                                                 if (contentId!!.isNotEmpty()) {
-                                                    // Values longer than 100 characters are passed
-                                                    // through d_2.a with 99 first, and shorter ones are
+                                                    // Values longer than 100 characters are cut to
+                                                    // their first 99, and shorter ones are
                                                     // logged as they are. The same rule applies to every
                                                     // long analytics value in this class.
                                                     bundle.putString("event_title",
-                                                        if (buffer.length > 100) d_2.a(
+                                                        if (buffer.length > 100) (String::take)(
                                                             buffer,
                                                             99
                                                         ) else buffer
                                                     )
                                                     bundle.putString("ADC_event_title",
-                                                        if (eventTitle.length > 100) d_2.a(
+                                                        if (eventTitle.length > 100) (String::take)(
                                                             eventTitle,
                                                             99
                                                         ) else eventTitle
@@ -499,7 +501,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                                     bundle.putString("ADC_Category", eventCategory)
                                                     bundle.putString("ADC_Type", type)
                                                     bundle.putString("ADC_content_id",
-                                                        if (contentId.length > 100) d_2.a(
+                                                        if (contentId.length > 100) (String::take)(
                                                             contentId,
                                                             99
                                                         ) else contentId
@@ -535,8 +537,8 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                     // in when the list or that name is empty.
                                     val location =
                                         if (!eventItems.locations.isNullOrEmpty() &&
-                                            !eventItems.locations!![0].locationName.isNullOrEmpty()
-                                        ) eventItems.locations!![0].locationName.toString() else "no_location"
+                                            !eventItems.locations!![0].title.isNullOrEmpty()
+                                        ) eventItems.locations!![0].title.toString() else "no_location"
                                     val eventTitle =
                                         if (eventItems.title.isNullOrEmpty()) "" else eventItems.title!!
                                     val eventCategory =
@@ -551,13 +553,13 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                                 if (type.isNotEmpty()) {
                                                     if (contentId!!.isNotEmpty()) {
                                                         bundle.putString("View_ticket",
-                                                            if (buffer.length > 100) d_2.a(
+                                                            if (buffer.length > 100) (String::take)(
                                                                 buffer,
                                                                 99
                                                             ) else buffer
                                                         )
                                                         bundle.putString("ADC_event_title",
-                                                            if (eventTitle.length > 100) d_2.a(
+                                                            if (eventTitle.length > 100) (String::take)(
                                                                 eventTitle,
                                                                 99
                                                             ) else eventTitle
@@ -566,7 +568,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                                         bundle.putString("ADC_Category", eventCategory)
                                                         bundle.putString("ADC_Location", location)
                                                         bundle.putString("ADC_content_id",
-                                                            if (contentId.length > 100) d_2.a(
+                                                            if (contentId.length > 100) (String::take)(
                                                                 contentId,
                                                                 99
                                                             ) else contentId
@@ -581,10 +583,10 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                         }
                                     }
                                 }
-                            } else if (isNetworkAvailable()) {
-                                openWebPage(
+                            } else if (isNetworkAvailable) {
+                                openWebView(
                                     getString(R.string.button_more_information),
-                                    eventItems.scheduleHtml,
+                                    eventItems.scheduleHtml?.webUrl,
                                     false,
                                     ""
                                 )
@@ -596,7 +598,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                         }
                     }
                     R.id.share_event -> {
-                        if (isNetworkAvailable()) {
+                        if (isNetworkAvailable) {
                             val eventItems = eventEntity!!
                             // Sharing needs both a public link and an image URL. If either is
                             // missing, the tap does nothing and shows no message.
@@ -631,7 +633,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
 
                     R.id.add_to_calendar -> {
                         //add to calendar event
-                        if (isNetworkAvailable()) {
+                        if (isNetworkAvailable) {
                             // The progress bar is shown before the request. eventId!! throws when
                             // the event has no id.
                             setProgressVisible(true)
@@ -657,14 +659,14 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                             if (contentId!!.isNotEmpty()) {
                                                 bundle.putString(
                                                     "add_to_calendar",
-                                                    if (buffer.length > 100) d_2.a(
+                                                    if (buffer.length > 100) (String::take)(
                                                         buffer,
                                                         99
                                                     ) else buffer
                                                 )
                                                 bundle.putString(
                                                     "ADC_event_title",
-                                                    if (eventTitle.length > 100) d_2.a(
+                                                    if (eventTitle.length > 100) (String::take)(
                                                         eventTitle,
                                                         99
                                                     ) else eventTitle
@@ -674,7 +676,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                                                 bundle.putString("ADC_Date", eventDate)
                                                 bundle.putString(
                                                     "ADC_content_id",
-                                                    if (contentId.length > 100) d_2.a(
+                                                    if (contentId.length > 100) (String::take)(
                                                         contentId,
                                                         99
                                                     ) else contentId
@@ -715,7 +717,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                         val eventItems = eventEntity!!
                         if (favoriteValue == 1) {
                             firebaseAnalytics.setUserProperty("favorite_event", "event")
-                            AnalyticsLogger.logFavouriteEvent(this, eventItems, firebaseAnalytics)
+                            AnalyticsLogger.logFavorite(this, eventItems, firebaseAnalytics)
                             //Adjust Analytics
                             val token =
                                 if (eventItems.title.isNullOrEmpty()) "" else eventItems.title!!
@@ -726,7 +728,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
 
                         } else {
                             firebaseAnalytics.setUserProperty("unfavorite_event", "event")
-                            AnalyticsLogger.logUnfavouriteEvent(this, eventItems, firebaseAnalytics)
+                            AnalyticsLogger.logUnFavorite(this, eventItems, firebaseAnalytics)
                         }
                     }
                     R.id.img_gallery -> {
@@ -753,7 +755,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
             ViewModelProviders.of(this, viewModelFactory).get(EventViewModel::class.java)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_event_details)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        setupStatusBar()
+        makeStatusBarTransparent()
         connectivityReceiver = ConnectivityReceiver()
         connectivityReceiver?.setConnectivityListener(this)
         // The receiver registered here is paired with the unregister in onDestroy.
@@ -782,7 +784,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
         connectivityReceiver?.let { unregisterReceiver(it) }
         try {
             // Cancelling here can throw when the timer was never created, for example in peek mode
-            // or for an event whose start is after its end. The catch logs that and lets onDestroy
+            // or for an event that has already started. The catch logs that and lets onDestroy
             // finish.
             countDownTimer.cancel()
         } catch (e: Exception) {
@@ -880,7 +882,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
      */
 
     private fun openGallery(type: String) {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             val galleryDetailsIntent = Intent(this, GalleryDetailActivity::class.java)
             galleryDetailsIntent.putExtra("event_item", Gson().toJson(eventEntity))
             galleryDetailsIntent.putExtra("gallery_type", type)
@@ -979,7 +981,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     /**
      * shows add to calendar dialog
      */
-    fun showAddToCalendarDialog(contestEvent: ContestFields) {
+    fun showAddToCalendarDialog(contestEvent: ScheduleItem) {
         try {
             val dialog = Dialog(this, R.style.WideDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -1115,7 +1117,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     /**
      *  show no action dialog
      */
-    private fun showNoActionDialog() {
+    fun showNoActionDialog() {
         val dialog = Dialog(this, R.style.WideDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Only the close image dismisses this dialog; back and outside taps do not.
@@ -1131,7 +1133,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     /**
      * show no internet connection snackbar
      */
-    private fun showNoConnection() {
+    fun showNoConnection() {
         AppUtils.showNoInternetSnackbar(this, dataBinding.rootLayout)
     }
 

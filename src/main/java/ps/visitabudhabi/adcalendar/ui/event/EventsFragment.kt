@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.calendar.core.data.remote.model.Event
+import app.data.room.Event
 import app.data.room.EventFilter
-import app.calendar.core.databinding.FragmentEventsBinding
+import app.databinding2.EventsBinding
 import app.reminder.ReminderScheduler
 import app.event.adapter.DateCategoryAdapter
 import app.event.adapter.EventListAdapter
@@ -27,7 +27,7 @@ import app.event.adapter.OnItemActionListener
 import app.eventdetails.DialogDismissClickListener
 import app.eventdetails.EventsLoadListener
 import app.eventdetails.EventsObserver
-import app.calendar.core.ui.events.EventsViewModel
+import app.eventdetails.EventDetailsViewModel
 import app.eventdetails.ScrollVisibilityListener
 import app.ui.home.bindings.Refreshable
 import app.util.AnalyticsLogger
@@ -38,7 +38,7 @@ import com.adjust.sdk.AdjustEvent
 import com.github.florent37.viewanimator.ViewAnimator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.fragment_events.*
+import app.util.AppState.SessionState
 import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity
 import unnamed.EventsListObserver
@@ -50,9 +50,9 @@ import unnamed.EventsListObserver
 class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
     OnItemActionListener<Event>, View.OnClickListener {
 
-    private lateinit var dataBinding: FragmentEventsBinding
+    private lateinit var dataBinding: EventsBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var eventViewModel: EventsViewModel
+    private lateinit var eventViewModel: EventDetailsViewModel
     private lateinit var eventsAdapter: EventListAdapter
     private lateinit var dateCategoryAdapter: DateCategoryAdapter
     /**
@@ -96,6 +96,25 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
             f.listener = listener
             return f
         }
+
+        // Accessors the Java helpers of this screen call.
+        @JvmStatic fun getBinding(f: EventsFragment) = f.dataBinding
+        @JvmStatic fun getDateAdapter(f: EventsFragment) = f.dateCategoryAdapter
+        @JvmStatic fun getDateList(f: EventsFragment) = f.dateItems
+        @JvmStatic fun getEvents(f: EventsFragment) = f.events
+        @JvmStatic fun getEventsAdapter(f: EventsFragment) = f.eventsAdapter
+        @JvmStatic fun getHeaderItem(f: EventsFragment) = f.dateTitleBuilder
+        @JvmStatic fun getPage(f: EventsFragment) = f.page
+        @JvmStatic fun setPage(f: EventsFragment, page: Int) { f.page = page }
+        @JvmStatic fun getSearchText(f: EventsFragment) = f.eventStartDate
+        @JvmStatic fun getSearchType(f: EventsFragment) = f.selectedDatePosition
+        @JvmStatic fun hideShimmer(f: EventsFragment) = f.hideShimmer()
+        @JvmStatic fun isFavouriteUpdated(f: EventsFragment) = f.isFavouriteUpdated
+        @JvmStatic fun setFavouriteUpdated(f: EventsFragment, updated: Boolean) { f.isFavouriteUpdated = updated }
+        @JvmStatic fun isLastDateItemVisible(f: EventsFragment) = f.isLastDateItemVisible()
+        @JvmStatic fun loadEventsPage(f: EventsFragment, page: Int) = f.loadEventsPage(page)
+        @JvmStatic fun refreshList(f: EventsFragment) = f.updateSelectedDate()
+        @JvmStatic fun updateEventsView(f: EventsFragment) = f.updateEventsView()
     }
 
     override fun onPause() {
@@ -186,7 +205,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
             events.clear()
         }
         eventsAdapter = EventListAdapter(activity, events, this, screenName)
-        eventsAdapter.setLoadMoreListener(EventsLoadListener(this))
+        eventsAdapter.loadMoreListener = EventsLoadListener(this)
 
         // No request starts while isLoading is true. setLoading is driven from outside, and
         // applyFilters clears the flag first so a new filter always fetches.
@@ -268,7 +287,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
                 if (!(latitude == "")) {
                     if (events.size == 0 && isActivityReady()) {
                         isFavouriteUpdated = false
-                        if (AppState.isAllDay) {
+                        if (SessionState.isAllDay) {
                             if (events.size == 0) {
 
                                 //set up custom dialog
@@ -290,14 +309,14 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
                                 // isAllDay and latitude are cleared before reloadEvents. An empty
                                 // result from that reload then takes the latitude == "" branch and
                                 // does not show this dialog again.
-                                AppState.isAllDay = false
+                                SessionState.isAllDay = false
                                 latitude = ""
                                 longitude = ""
-                                AppState.displayText = ""
+                                SessionState.displayText = ""
 
-                                AppState.subtitle = ""
-                                AppState.selectedFilter?.let {
-                                    selectedRegion = AppState.selectedFilter!!.id.toString()
+                                SessionState.subtitle = ""
+                                SessionState.selectedFilter?.let {
+                                    selectedRegion = SessionState.selectedFilter!!.id.toString()
                                 }
 
                                 reloadEvents()
@@ -471,9 +490,9 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
     ): View {
         // viewModelFactory must be assigned before onCreateView, or the lateinit access throws.
         eventViewModel =
-            ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(EventDetailsViewModel::class.java)
         firebaseAnalytics = FirebaseAnalytics.getInstance(activity!!)
-        dataBinding = FragmentEventsBinding.inflate(inflater, container, false)
+        dataBinding = EventsBinding.inflate(inflater, container, false)
 
 
         return dataBinding.root
@@ -483,21 +502,21 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
         dateCategoryAdapter = DateCategoryAdapter(activity, dateItems, this)
         dataBinding.dateRecyclerview.adapter = dateCategoryAdapter
 
-        edt_search.setOnClickListener(this)
+        dataBinding.root.findViewById<View>(R.id.edt_search).setOnClickListener(this)
 
         isFavouriteUpdated = false
 
         // In all-day mode, the AppState display text and subtitle fill latitude and longitude and
         // the region is cleared. Otherwise the region comes from the selected filter's id and
         // location is cleared.
-        if (AppState.isAllDay) {
-            latitude = AppState.displayText
-            longitude = AppState.subtitle
+        if (SessionState.isAllDay) {
+            latitude = SessionState.displayText
+            longitude = SessionState.subtitle
             selectedRegion = ""
         } else {
             latitude = ""
             longitude = ""
-            AppState.selectedFilter?.let { selectedRegion = AppState.selectedFilter!!.id.toString() }
+            SessionState.selectedFilter?.let { selectedRegion = SessionState.selectedFilter!!.id.toString() }
         }
 
         // The first fetch starts before the observers are registered. LiveData hands its latest
@@ -515,7 +534,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
             EventsListObserver(1, this)
         )
 
-        if (!AppState.bannerAvailable) {
+        if (!SessionState.bannerAvailable) {
             dataBinding.collapsingToolbar.visibility = View.VISIBLE
         }
         dataBinding.dateRecyclerview.setOnScrollChangeListener(ScrollVisibilityListener(this))
@@ -635,22 +654,33 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
 
     fun isActivityReady(): Boolean {
         // The host must be a HomeActivity, or this cast throws.
-        return activity != null && (activity as HomeActivity).canShowFragments()
+        return activity != null && (activity as HomeActivity).isNetworkAvailable
     }
 
     fun setLoading(loading: Boolean) {
         isLoading = loading
     }
 
+    fun onEventsUpdated() = animateToolbar()
+
+    // The name Home uses; its category ids may hold nulls.
+    fun fetchEvents(
+        eventStartDateForApiF: String, eventEndDateForApiF: String, eventStartDateF: String, eventEndDateF: String,
+        latitudeF: String, longitudeF: String, typeF: String, selectedRegionF: String, categoryArrayF: Array<String?>
+    ) = applyFilters(
+        eventStartDateForApiF, eventEndDateForApiF, eventStartDateF, eventEndDateF, latitudeF, longitudeF, typeF,
+        selectedRegionF, categoryArrayF.filterNotNull().toTypedArray()
+    )
+
     private fun showNoLocation() {
         AppUtils.showNoInternetSnackbar(
             activity,
-            root_event
+            dataBinding.root
         )
     }
 
     private fun trackDateSelection() {
-        val selectedType = AppState.filterItems
+        val selectedType = SessionState.filterItems
 
         var eventType = ""
         if (selectedType.size > 0) {
@@ -662,23 +692,23 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
 
         var areaSelectedDisplayName = ""
         var areaSelected = ""
-        if (AppState.isAllDay) {
+        if (SessionState.isAllDay) {
             if (eventType.isEmpty()) {
                 eventType = "no_type"
             }
             // The all-day area is logged as "displayText-subtitle". An empty event type is logged
             // as "no_type".
-            areaSelected = AppState.displayText + "-" + AppState.subtitle
+            areaSelected = SessionState.displayText + "-" + SessionState.subtitle
             areaSelectedDisplayName = AppUtils.getLanguage()!!
         } else {
             // Outside all-day mode, nothing is logged when no location filter is selected.
-            val selectedLocationItem = AppState.selectedFilter ?: return
+            val selectedLocationItem = SessionState.selectedFilter ?: return
             if (eventType.isEmpty()) {
                 eventType = "no_type"
             }
 
-            areaSelected = if (selectedLocationItem.name.toString().isNotEmpty())
-                selectedLocationItem.name.toString() else "no_location"
+            areaSelected = if (selectedLocationItem.title.toString().isNotEmpty())
+                selectedLocationItem.title.toString() else "no_location"
             areaSelectedDisplayName = AppUtils.getLanguage()!!
         }
 

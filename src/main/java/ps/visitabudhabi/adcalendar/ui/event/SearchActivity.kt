@@ -1,6 +1,6 @@
 package ps.visitabudhabi.adcalendar.ui.event
 
-import a.a.b.b.c_2
+import androidx.lifecycle.ViewModelProviders
 import ae.dctabudhabi.adcalendar.R
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.events.calendar.data.local.entity.Event
+import app.data.room.Event
 import app.contest.model.EventResult
 import app.databinding2.BaseSearchBinding
 import app.base.TransparentStatusActivity
@@ -25,16 +25,15 @@ import app.eventdetails.SearchResultsVisibilityUpdater
 import app.eventdetails.SearchViewModel
 import app.util.AppUtils
 import app.util.ConnectivityReceiver
-import b.l.f_2
-import b.l.j_2
-import b.l.k_2
-import b.p.E
-import c.i.d.p
-import c.k.y
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import dagger.android.AndroidInjection
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
-import e.d.b.d_2
 import javax.inject.Inject
 
 class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventResult>,
@@ -47,7 +46,7 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
     /**
      * This placeholder is replaced in onCreate by the view model's list.
      */
-    private var searchResults: k_2<EventResult> = j_2()
+    private var searchResults: ObservableList<EventResult> = ObservableArrayList()
     lateinit var dataBinding: BaseSearchBinding
     /**
      * True after a search is submitted from the keyboard; false while typing or after clearing.
@@ -55,15 +54,15 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
     var searchResultsShown: Boolean = false
 
     @Inject
-    lateinit var viewModelFactory: E.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        y.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setStatusBarColor(R.color.colorBackground)
         searchViewModel =
-            c_2.a(this, viewModelFactory).a(SearchViewModel::class.java)
-        dataBinding = f_2.a(this, R.layout.activity_search)
+            ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         connectivityReceiver = ConnectivityReceiver()
@@ -190,7 +189,7 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
                         val resultFoundString: String
                         // For Arabic, the label is assembled from two string parts around the
                         // count. Other languages use the view model's prebuilt string.
-                        if (AppUtils.getLanguage().startsWith("ar")) {
+                        if (AppUtils.getLanguage()!!.startsWith("ar")) {
                             resultFoundString =
                                 getString(R.string.result_found_part1) + " " + searchViewModel.resultCount + " " + getString(
                                     R.string.result_found_part2
@@ -260,7 +259,7 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
         // event_item.
         val eventItem = Event()
         eventItem.eventId = item.id
-        val eventJson = p().a(eventItem)
+        val eventJson = Gson().toJson(eventItem)
         detailIntent.putExtra("event_item", eventJson)
 
         // Request code 1013. The details screen's result comes back through onActivityResult.
@@ -286,15 +285,13 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
                 val bundle = Bundle()
                 bundle.putString(
                     "app_search",
-                    if (showAddEvent.isNotEmpty() && showAddEvent.length > 100) d_2.a(
-                        showAddEvent,
+                    if (showAddEvent.isNotEmpty() && showAddEvent.length > 100) showAddEvent.take(
                         99
                     ) else showAddEvent
                 )
                 bundle.putString("ADC_search_term", adcSearch)
                 bundle.putString(
-                    "ADC_event_title", if (title1.isNotEmpty() && title1.length > 100) d_2.a(
-                        title1,
+                    "ADC_event_title", if (title1.isNotEmpty() && title1.length > 100) title1.take(
                         99
                     ) else title1
                 )
@@ -381,7 +378,7 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
      * set layout direction as per selection
      */
     private fun updateLayoutDirection() {
-        if (AppUtils.getLanguage()
+        if (AppUtils.getLanguage()!!
                 .startsWith("ar")
         ) {
             dataBinding.relMain.layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -399,4 +396,9 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun getSearchListAdapter(activity: SearchActivity): SearchAdapter = activity.searchListAdapter
+    }
 }

@@ -15,11 +15,12 @@ import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import javax.inject.Inject
-import app.databinding2.FragmentFeaturedBinding
+import app.databinding2.FeaturedBinding
 import app.data.room.Event
 import app.event.adapter.EventListAdapter
 import app.event.adapter.OnItemActionListener
-import app.eventdetails.EventsViewModel
+import app.eventdetails.EventDetailsViewModel
+import app.eventdetails.ActionCallback
 import app.reminder.ReminderScheduler
 import app.util.AnalyticsLogger
 import app.util.AppUtils
@@ -34,10 +35,10 @@ import ae.dctabudhabi.adcalendar.R
  */
 class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
     private var favouriteChanged:Boolean = false
-    private lateinit var eventViewModel: EventsViewModel
+    private lateinit var eventViewModel: EventDetailsViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var dataBinding: FragmentFeaturedBinding
+    private lateinit var dataBinding: FeaturedBinding
     private var page = 1
     private var category = ""
     private var area = ""
@@ -68,6 +69,25 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
             }
             return FeaturedFragment().apply { arguments = bundle }
         }
+
+        // Accessors the Java helpers of this screen call.
+        @JvmStatic fun getDataBinding(f: FeaturedFragment) = f.dataBinding
+        @JvmStatic fun getEvents(f: FeaturedFragment) = f.events
+        @JvmStatic fun getEventsAdapter(f: FeaturedFragment) = f.eventsAdapter
+        @JvmStatic fun getPage(f: FeaturedFragment) = f.page
+        @JvmStatic fun setPage(f: FeaturedFragment, page: Int) { f.page = page }
+        @JvmStatic fun getSortBy(f: FeaturedFragment) = f.sortBy
+        @JvmStatic fun isFeaturedOnly(f: FeaturedFragment) = f.featuredOnly
+        @JvmStatic fun isFavouriteChanged(f: FeaturedFragment) = f.favouriteChanged
+        @JvmStatic fun setFavouriteChanged(f: FeaturedFragment, changed: Boolean) { f.favouriteChanged = changed }
+        @JvmStatic fun isHomeActivityReady(f: FeaturedFragment) = f.isInHomeActivity()
+        @JvmStatic fun loadMoreEvents(f: FeaturedFragment, page: Int) = f.loadMoreEvents(page)
+        @JvmStatic fun clearEvents(f: FeaturedFragment) = f.clearEventList()
+        @JvmStatic fun addEventList(f: FeaturedFragment, list: List<Event>?) = f.appendEvents(list)
+        @JvmStatic fun showEvents(f: FeaturedFragment) = f.showEventList()
+        @JvmStatic fun showNoResponse(f: FeaturedFragment) = f.showNoResponse()
+        @JvmStatic fun showOffline(f: FeaturedFragment) = f.showOfflineView()
+        @JvmStatic fun hideShimmer(f: FeaturedFragment) = f.hideShimmer()
     }
 
     override fun onStop() {
@@ -81,8 +101,8 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        eventViewModel = ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel::class.java)
-        dataBinding = FragmentFeaturedBinding.inflate(inflater, container, false)
+        eventViewModel = ViewModelProviders.of(this, viewModelFactory).get(EventDetailsViewModel::class.java)
+        dataBinding = FeaturedBinding.inflate(inflater, container, false)
         return dataBinding.root
     }
 
@@ -122,8 +142,8 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
         // ++page bumps the field before the request, so the observer below sees page > 1 for every
         // follow-up load. Posting defers the change until the RecyclerView is out of its scroll or
         // layout pass.
-        eventsAdapter.setLoadMoreListener(object : EventListAdapter.OnLoadMoreListener {override fun onLoadMore() {dataBinding.featuredRecyclerview.post {
-                loadMoreEvents(++page) }}})
+        eventsAdapter.loadMoreListener = ActionCallback {dataBinding.featuredRecyclerview.post {
+                loadMoreEvents(++page) }}
         dataBinding.featuredRecyclerview.adapter = eventsAdapter
         // Only the first page goes through the paging call with the home-activity network flag;
         // later pages use fetchEvents.
@@ -158,6 +178,13 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
             if (eventList.isNullOrEmpty() && events.isEmpty()) {
                 hideShimmer()
                 showOfflineView()
+            }
+            // Later pages come here from fetchEvents: the loading row goes and the page is added.
+            if (page > 1 && events.isNotEmpty() && events.last() == null) {
+                events.removeAt(events.size - 1)
+                eventsAdapter.notifyItemRemoved(events.size)
+                appendEvents(eventList)
+                if (!eventList.isNullOrEmpty()) eventsAdapter.resetLoading()
             }
         })
     }
@@ -260,7 +287,7 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
                 val eventActivity = activity as? EventDetailsActivity
                 // The detail screen opens only from HomeActivity or EventDetailsActivity reporting
                 // network; any other host gets the snackbar.
-                if ((homeActivity?.isNetworkAvailable() == true) || eventActivity?.isNetworkAvailable() ==true) {
+                if ((homeActivity?.isNetworkAvailable == true) || eventActivity?.isNetworkAvailable ==true) {
                     val eventDetailIntent = Intent(activity, EventDetailsActivity::class.java)
                     eventDetailIntent.putExtra("event_item", Gson().toJson(event))
                     // 1013 must match the request code checked in onActivityResult.
@@ -332,7 +359,7 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
      * This assumes the attached activity is a HomeActivity, since the cast is unchecked. It
      * returns false when detached or offline.
      */
-    private fun isInHomeActivity(): Boolean { activity?.let { if ((activity as HomeActivity).isNetworkAvailable()) return true }
+    private fun isInHomeActivity(): Boolean { activity?.let { if ((activity as HomeActivity).isNetworkAvailable) return true }
         return false }
 
 }

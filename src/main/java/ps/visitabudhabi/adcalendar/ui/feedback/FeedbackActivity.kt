@@ -33,14 +33,18 @@ import app.feedback.ui.PhoneTextWatcher
 import app.util.AppUtils
 import app.util.ConnectivityReceiver
 import app.util.ConnectivityReceiver.ConnectivityListener
-import c.k.y
+import dagger.android.AndroidInjection
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.android.synthetic.main.activity_feedback.*
+import android.widget.EditText
+import android.widget.ImageView
+import com.hbb20.CountryCodePicker
+import javax.inject.Inject
 import unnamed.FeedbackClickListener
 import unnamed.FeedbackFocusListener
 
 class FeedbackActivity : BaseActivity(), ConnectivityListener {
     private lateinit var dataBinding: CountryPickerFormBinding
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var newsletter: String = ""
     var feedbackType: String = ""
@@ -56,6 +60,22 @@ class FeedbackActivity : BaseActivity(), ConnectivityListener {
     private val nameFilter = FeedbackSubjectFilter(this)
     private val feedbackTypesObserver: Observer<List<ItemData>> = FeedbackTypesObserver(this)
     private val feedbackResultObserver = FeedbackResultObserver(this)
+
+    private val edtFirstName: EditText get() = findViewById(R.id.edtFirstName)
+    private val edtLastName: EditText get() = findViewById(R.id.edtLastName)
+    private val edtEmail: EditText get() = findViewById(R.id.edtEmail)
+    private val edtPhone: EditText get() = findViewById(R.id.edtPhone)
+    private val edtMessage: EditText get() = findViewById(R.id.edtMessage)
+    private val countryCodePicker: CountryCodePicker get() = findViewById(R.id.countryCodePicker)
+    private val progress_bar: View get() = findViewById(R.id.progress_bar)
+    private val tvSubmit: View get() = findViewById(R.id.tvSubmit)
+    private val ivCheckNewsLetter: ImageView get() = findViewById(R.id.ivCheckNewsLetter)
+    private val rel_submit: View get() = findViewById(R.id.rel_submit)
+    private val ivBack: View get() = findViewById(R.id.ivBack)
+    private val rlNewsLetter: View get() = findViewById(R.id.rlNewsLetter)
+    private val rlRequestType: View get() = findViewById(R.id.rlRequestType)
+    private val txt_all_events: View get() = findViewById(R.id.txt_all_events)
+    private val txt_featured_events: View get() = findViewById(R.id.txt_featured_events)
 
     fun validateAndSubmit() {
         val firstName = edtFirstName.text.toString().trim()
@@ -75,7 +95,7 @@ class FeedbackActivity : BaseActivity(), ConnectivityListener {
             if (subject.isEmpty() || !AppUtils.isEmailValid(subject)) edtEmail.setBackgroundResource(R.drawable.bg_error_editbox);
             if (message.isEmpty()) edtMessage.setBackgroundResource(R.drawable.bg_error_editbox);
         } else {
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable) {
                 feedbackViewModel.submitFeedback(
                     firstName,
                     lastName,
@@ -190,7 +210,7 @@ class FeedbackActivity : BaseActivity(), ConnectivityListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        y.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Must run before the listeners below, because it inflates the layout that the synthetic
         // view references read and assigns feedbackViewModel, which is used at the end of
@@ -253,5 +273,41 @@ class FeedbackActivity : BaseActivity(), ConnectivityListener {
             "Feedback_Screen",
             "Feedback_screen_view"
         )
+    }
+
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    fun findViewCached(id: Int): View? = findViewById(id)
+
+    fun setFieldBackground(view: View, resId: Int) = setViewBackgroundResource(view, resId)
+
+    fun setSelectedType(type: String) {
+        feedbackType = type
+    }
+
+    fun getSelectedTypeLabel() = feedbackType
+
+    fun getTypeDialog() = feedbackTypeDialog
+
+    fun dismissFeedback() = showFeedbackTypeDialog()
+
+    companion object {
+        @JvmStatic
+        fun selectFeedbackCategory(activity: FeedbackActivity, buttonPressed: String) = activity.finishWithButton(buttonPressed)
+
+        @JvmStatic
+        fun getMFirebaseAnalytics(activity: FeedbackActivity) = activity.firebaseAnalytics
+
+        @JvmStatic
+        fun clearFeedbackSelection(activity: FeedbackActivity) = activity.validateAndSubmit()
+
+        @JvmStatic
+        fun toggleFeedbackTypeDialog(activity: FeedbackActivity, newsletter: Boolean) = activity.setNewsletter(newsletter)
+
+        @JvmStatic
+        fun setProgressVisible(activity: FeedbackActivity, show: Boolean) = activity.showFeedbackForm(show)
+
+        @JvmStatic
+        fun getBlockedCharacters(activity: FeedbackActivity) = activity.specialChars
     }
 }

@@ -31,10 +31,10 @@ import app.event.adapter.CategoryAdapter;
 import app.event.adapter.PaymentTypeAdapter;
 import app.ui.filter.bindings.FilterCategoriesObserver;
 import app.ui.filter.bindings.FilterDateSelectionListener;
-import app.core.calendar.ui.filter.FilterEventTypesObserver;
+import app.ui.filter.bindings.FilterItemsObserver;
 import app.ui.filter.bindings.FilterPositionListener;
 import app.ui.filter.bindings.FilterViewModel;
-import app.core.calendar.util.AppData.AppState;
+import app.util.AppState;
 import app.util.AppUtils;
 import app.util.ConnectivityReceiver;
 import app.util.DateUtils;
@@ -42,9 +42,8 @@ import app.util.DateUtils;
 import com.customcalendar.customviews.DateRangeCalendarView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.injection.BaseInjectHelper;
+import dagger.android.AndroidInjection;
 
-import g.h.f_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -88,8 +87,8 @@ public final class FilterActivity extends BaseActivity
    @Inject
    public ViewModelProvider.Factory viewModelFactory;
    public FilterViewModel filterViewModel;
-   public final Observer<List<SelectableItem2>> categoriesObserver = new FilterCategoriesObserver<>(this);
-   public final Observer<List<SelectableItem>> eventTypesObserver = new FilterEventTypesObserver<>(this);
+   public final Observer<List<SelectableItem2>> categoriesObserver = new FilterItemsObserver<>(this);
+   public final Observer<List<SelectableItem>> eventTypesObserver = new FilterCategoriesObserver<>(this);
    /**
     * This is a raw map from boxed view id to View. It is created on first use by findCachedView.
     */
@@ -228,7 +227,7 @@ public final class FilterActivity extends BaseActivity
          activity.endDateApi = DateUtils.formatPattern("yyyy-MM-dd", activity.endCalendar.getTime());
          TextView endDateView;
          String endDateText;
-         if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+         if ("ar".equals(AppUtils.getLanguage())) {
             endDateView = (TextView) activity.findCachedView(ViewIds.tvEndDate);
             endDateText = activity.endDateDisplayAr;
          } else {
@@ -249,7 +248,7 @@ public final class FilterActivity extends BaseActivity
          activity.startDateApi = DateUtils.formatPattern("yyyy-MM-dd", activity.startCalendar.getTime());
          TextView startDateView;
          String startDateText;
-         if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+         if ("ar".equals(AppUtils.getLanguage())) {
             startDateView = (TextView) activity.findCachedView(ViewIds.tvStartDate);
             startDateText = activity.startDateDisplayAr;
          } else {
@@ -281,7 +280,7 @@ public final class FilterActivity extends BaseActivity
          activity.startDateApi = DateUtils.formatPattern("yyyy-MM-dd", activity.startCalendar.getTime());
          TextView startDateView;
          String startDateText;
-         if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+         if ("ar".equals(AppUtils.getLanguage())) {
             startDateView = (TextView) activity.findCachedView(ViewIds.tvStartDate);
             startDateText = activity.startDateDisplayAr;
          } else {
@@ -327,7 +326,7 @@ public final class FilterActivity extends BaseActivity
       // of onPositionSelected, this holds at most one entry.
       AppState.INSTANCE.getFilterItems().clear();
       AppState.INSTANCE.getFilterItems().addAll(this.selectedEventTypes);
-      if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+      if ("ar".equals(AppUtils.getLanguage())) {
          AppState.INSTANCE.setFromDate(this.startDateDisplayAr);
          AppState.INSTANCE.setToDate(this.endDateDisplayAr);
       } else {
@@ -345,7 +344,7 @@ public final class FilterActivity extends BaseActivity
       bundle.putParcelableArrayList("selected_categories", this.selectedCategories);
       bundle.putParcelableArrayList("selected_event_type", this.selectedEventTypes);
       String endDate;
-      if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+      if ("ar".equals(AppUtils.getLanguage())) {
          bundle.putString("event_start_date", this.startDateDisplayAr);
          endDate = this.endDateDisplayAr;
       } else {
@@ -401,7 +400,7 @@ public final class FilterActivity extends BaseActivity
          this.startDateDisplayAr = AppState.INSTANCE.getFromDate();
          TextView startDateView;
          String startDateText;
-         if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+         if ("ar".equals(AppUtils.getLanguage())) {
             startDateView = (TextView) this.findCachedView(ViewIds.tvStartDate);
             startDateText = this.startDateDisplayAr;
          } else {
@@ -418,7 +417,7 @@ public final class FilterActivity extends BaseActivity
          this.endDateDisplayAr = AppState.INSTANCE.getToDate();
          TextView endDateView;
          String endDateText;
-         if (f_2.a(AppUtils.getLanguage(), "ar", false, 2)) {
+         if ("ar".equals(AppUtils.getLanguage())) {
             endDateView = (TextView) this.findCachedView(ViewIds.tvEndDate);
             endDateText = this.endDateDisplayAr;
          } else {
@@ -556,7 +555,7 @@ public final class FilterActivity extends BaseActivity
    public void onCreate(Bundle savedInstanceState) {
       // Injection runs before super.onCreate so viewModelFactory is set before restoreFilterState
       // asks the provider for FilterViewModel.
-      BaseInjectHelper.inject(this);
+      AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_filter);
       this.connectivityReceiver = new ConnectivityReceiver();
@@ -601,5 +600,38 @@ public final class FilterActivity extends BaseActivity
       super.onResume();
       // This relies on firebaseAnalytics having been set in restoreFilterState during onCreate.
       this.firebaseAnalytics.setCurrentScreen(this, "Filters_screen", "Filters_screen_view");
+   }
+
+   // Names the filter helpers use: the items are the categories, the categories the event types.
+   public final ArrayList<SelectableItem2> getItems() {
+      return this.categoryItems;
+   }
+
+   public final ArrayList<SelectableItem> getCategories() {
+      return this.eventTypeItems;
+   }
+
+   public static final CategoryAdapter getItemsAdapter(FilterActivity activity) {
+      return activity.categoryAdapter;
+   }
+
+   public static final PaymentTypeAdapter getCategoriesAdapter(FilterActivity activity) {
+      return activity.eventTypeAdapter;
+   }
+
+   public final void setStartDate(Calendar calendar) {
+      setStartCalendar(calendar);
+   }
+
+   public final void setEndDate(Calendar calendar) {
+      setEndCalendar(calendar);
+   }
+
+   public final void setCalendarOpen(boolean open) {
+      setCalendarVisible(open);
+   }
+
+   public final View getViewById(int id) {
+      return findCachedView(id);
    }
 }

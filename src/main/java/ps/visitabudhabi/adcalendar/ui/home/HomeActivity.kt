@@ -29,13 +29,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import app.calendar.core.data.remote.model.CategoryItem
-import app.calendar.core.data.remote.model.RegionOption
+import app.contest.model.SelectableItem2
+import app.contest.model.IconItem
 import app.contest.model.SelectableItem
 import app.contest.model.VersionInfo
 import app.databinding2.MainActivityBinding
 import app.base.TransparentStatusActivity
-import app.calendar.core.ui.event.EventsViewModel
+import app.eventdetails.EventDetailsViewModel
 import app.ui.home.bindings.ContestDetailsLauncher
 import app.ui.home.bindings.DialogDismissListener
 import app.ui.home.bindings.EventDetailsLauncher
@@ -72,7 +72,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
 
     lateinit var dataBinding             : MainActivityBinding
     lateinit var viewModelFactory        : ViewModelProvider.Factory
-    lateinit var eventViewModel          : EventsViewModel
+    lateinit var eventViewModel          : EventDetailsViewModel
     lateinit var firebaseAnalytics       : FirebaseAnalytics
     var eventsFragment     : EventsFragment? = null
     var moreFragment       : MoreFragment? = null
@@ -86,7 +86,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // viewModelFactory is lateinit, so it must be assigned before this line or the access
         // throws.
-        eventViewModel = ViewModelProviders.of(this, viewModelFactory)[EventsViewModel::class.java]
+        eventViewModel = ViewModelProviders.of(this, viewModelFactory)[EventDetailsViewModel::class.java]
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         eventViewModel.subscribeToData()
@@ -224,7 +224,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
         AppUtils.showNoInternetSnackbar(this, dataBinding.coordinatorLayout)
     }
 
-    override fun onSelected() {
+    fun onSelected() {
         if (SessionState.getSelectedFilter() != null) {
             dataBinding.layoutToolbar.tvCurrentRegion.text = SessionState.getSelectedFilter()!!.title
         }
@@ -483,7 +483,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
             ) {
                 eventViewModel.isActive = false
                 var selectedEventTypes: ArrayList<SelectableItem> = ArrayList()
-                var selectedCategories: ArrayList<CategoryItem> = ArrayList()
+                var selectedCategories: ArrayList<SelectableItem2> = ArrayList()
                 if (data!!.hasExtra("selected_event_type")) {
                     selectedEventTypes = data.getParcelableArrayListExtra("selected_event_type")!!
                 }
@@ -682,7 +682,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
                     // filter. A null region skips the fetch.
                     if (!isCurrentLocationSelected) {
                         SessionState.setAllDay(false)
-                        val regionOption: RegionOption? =
+                        val regionOption: IconItem? =
                             data.getParcelableExtra("selected_region_name")
                         SessionState.setSelectedFilter(regionOption)
                         if (SessionState.getSelectedFilter() != null) {
@@ -817,4 +817,18 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
     }
 
 
+
+    companion object {
+        @JvmStatic fun getBinding(activity: HomeActivity) = activity.dataBinding
+
+        @JvmStatic fun getEventViewModel(activity: HomeActivity) = activity.eventViewModel
+
+        @JvmStatic fun getEventsFragment(activity: HomeActivity) = activity.eventsFragment
+
+        @JvmStatic fun getFirebaseAnalytics(activity: HomeActivity) = activity.firebaseAnalytics
+
+        @JvmStatic fun callOpenPlayStore(activity: HomeActivity) = activity.openPlayStore()
+
+        @JvmStatic fun forwardUpdateDialog(activity: HomeActivity, info: VersionInfo) = activity.showUpdateDialog(info)
+    }
 }

@@ -240,7 +240,7 @@ class LocationActivity : BaseActivity(), RegionSelectionListener, View.OnClickLi
 
             R.id.btn_apply -> {
 
-                if (isNetworkAvailable()) {
+                if (isNetworkAvailable) {
                     // The session keeps the whole region list with its check states. isAllDay
                     // stores the current-location choice, which onCreate reads back next time.
                     AppState.SessionState.filters.clear()
@@ -337,5 +337,18 @@ class LocationActivity : BaseActivity(), RegionSelectionListener, View.OnClickLi
         super.onResume()
         firebaseAnalytics.setCurrentScreen(this, "Location_screen", "Location_screen_view")
 
+    }
+
+    fun setLatitude(latitude: Double) { currentLatitude = latitude }
+    fun setLongitude(longitude: Double) { currentLongitude = longitude }
+
+    // Accessors the Java helpers of this screen call.
+    companion object {
+        @JvmStatic fun getAdapter(a: LocationActivity) = a.adapter
+        @JvmStatic fun getBinding(a: LocationActivity) = a.dataBinding
+        @JvmStatic fun getFusedClient(a: LocationActivity) = a.fusedLocationClient
+        @JvmStatic fun getLocationCallback(a: LocationActivity) = a.locationCallback
+        @JvmStatic fun requestCurrentLocation(a: LocationActivity) = a.enableCurrentLocation()
+        @JvmStatic fun setCheckVisible(a: LocationActivity, visible: Boolean) = a.updateCheckIcon(visible)
     }
 }

@@ -53,10 +53,12 @@ class CommonWebViewActivity : BaseActivity(), ConnectivityListener {
         /**
          * This dispatches a back press and does not reload the page.
          */
+        @JvmStatic
         fun reloadWebView(activity: CommonWebViewActivity) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
+        @JvmStatic
         fun openLink(activity: CommonWebViewActivity, url: String) {
             // In peek mode no link is followed. A non-cancelable dialog appears instead, and only
             // its cancel button closes it.
@@ -95,20 +97,30 @@ class CommonWebViewActivity : BaseActivity(), ConnectivityListener {
 
         }
 
+        @JvmStatic
         fun setCountdownVisible(activity: CommonWebViewActivity, isVisible: Boolean) {
             activity.updateCountdownVisibility(isVisible)
         }
 
+        @JvmStatic
         fun showNotLoading(activity: CommonWebViewActivity) {
             activity.binding.webview.visibility = View.GONE
             activity.binding.notLoadingLayout.notLoadingView.visibility = View.VISIBLE
         }
 
+        @JvmStatic
         fun getBinding(activity: CommonWebViewActivity): ToolbarWebBinding =
             activity.binding
 
+        @JvmStatic
         fun getFirebaseAnalytics(activity: CommonWebViewActivity): FirebaseAnalytics =
             activity.firebaseAnalytics
+
+        @JvmStatic
+        fun getMFirebaseAnalytics(activity: CommonWebViewActivity) = activity.firebaseAnalytics
+
+        @JvmStatic
+        fun getDataBinding(activity: CommonWebViewActivity) = activity.binding
     }
 
     override fun onBackPressed() {

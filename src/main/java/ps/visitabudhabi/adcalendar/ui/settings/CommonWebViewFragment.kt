@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import ae.dctabudhabi.adcalendar.R
 
-import app.databinding2.FragmentCommonWebviewBinding
+import app.databinding2.CommonWebViewBinding
 import app.settings.FragmentWebChromeClient
 import app.settings.FragmentWebViewClient
 import app.util.AppUtils
@@ -21,16 +21,18 @@ import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity
 class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private lateinit var dataBinding: FragmentCommonWebviewBinding
+    private lateinit var dataBinding: CommonWebViewBinding
     private var viewCache: HashMap<Int, View>? = null
 
     companion object {
-        fun getBinding(fragment: CommonWebViewFragment): FragmentCommonWebviewBinding {
+        @JvmStatic
+        fun getBinding(fragment: CommonWebViewFragment): CommonWebViewBinding {
             return with(fragment) {
                 dataBinding
             }
         }
 
+        @JvmStatic
         fun handleUrlClick(fragment: CommonWebViewFragment, url: String) {
             // The !! throws if the fragment has no arguments bundle; a missing key reads as false.
             val isFromPeek = fragment.arguments?.getBoolean("IS_FROM_PEEK", false)!!
@@ -60,6 +62,7 @@ class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
          * Matches the empty-url branch in onViewCreated. Calling it before onCreateView throws,
          * because dataBinding is still uninitialized.
          */
+        @JvmStatic
         fun showErrorLayout(fragment: CommonWebViewFragment) {
             getBinding(fragment).let {
                 it.webview.visibility = View.GONE
@@ -73,7 +76,7 @@ class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = FragmentCommonWebviewBinding.inflate(inflater, container, false)
+        dataBinding = CommonWebViewBinding.inflate(inflater, container, false)
         return dataBinding.root
     }
 
@@ -112,7 +115,7 @@ class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
             // Both back buttons log the same click event; only this one also logs the
             // previous-screen event.
             R.id.btn_back -> {
-                activity!!.k().n()
+                activity!!.supportFragmentManager.popBackStack()
                 firebaseAnalytics.logEvent(
                     "ADC_button_click_back", Bundle().apply {
                         putString("back_button", "ADC_back_interactions")
@@ -127,7 +130,7 @@ class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
                 )
             }
             R.id.back -> {
-                activity!!.k().n()
+                activity!!.supportFragmentManager.popBackStack()
                 firebaseAnalytics.logEvent(
                     "ADC_button_click_back", Bundle().apply {
                         putString("back_button", "ADC_back_interactions")

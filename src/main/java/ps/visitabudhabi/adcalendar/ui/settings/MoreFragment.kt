@@ -16,7 +16,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import ae.dctabudhabi.adcalendar.R
 import javax.inject.Inject
 import app.contest.model.LinkItem
-import ps.visitabudhabi.adcalendar.databinding.FragmentMoreBinding
+import app.databinding2.MoreFragmentBinding
+import app.settings.MoreListObserver
+import app.settings.MoreViewModel
+import app.settings.RestartAppRunnable
 import app.event.adapter.OnItemActionListener
 import app.base.LocaleContextWrapper
 import app.util.AppPreferences
@@ -29,7 +32,7 @@ import unnamed.LanguageDialogClickListener
 
 class MoreFragment : BaseFragment(), View.OnClickListener, OnItemActionListener<LinkItem> {
 
-    lateinit var dataBinding: FragmentMoreBinding
+    lateinit var dataBinding: MoreFragmentBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -192,7 +195,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener, OnItemActionListener<
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
-        dataBinding = FragmentMoreBinding.inflate(inflater, container, false)
+        dataBinding = MoreFragmentBinding.inflate(inflater, container, false)
         moreViewModel = ViewModelProviders.of(this, viewModelFactory).get(MoreViewModel::class.java)
 
         // firebaseAnalytics is lateinit. onResume and trackLanguageScreen depend on this having
@@ -365,5 +368,25 @@ class MoreFragment : BaseFragment(), View.OnClickListener, OnItemActionListener<
         } else {
             showNoInternetMessage()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildMenuItems(fragment: MoreFragment, menuItems: List<LinkItem?>) = fragment.buildMenuItems(menuItems)
+
+        @JvmStatic
+        fun getBinding(fragment: MoreFragment) = fragment.dataBinding
+
+        @JvmStatic
+        fun getFirebaseAnalytics(fragment: MoreFragment) = fragment.firebaseAnalytics
+
+        @JvmStatic
+        fun getDialog(fragment: MoreFragment) = fragment.dialog
+
+        @JvmStatic
+        fun switchLanguage(fragment: MoreFragment, language: String) = fragment.switchLanguage(language)
+
+        @JvmStatic
+        fun trackLanguageScreen(fragment: MoreFragment) = fragment.trackLanguageScreen()
     }
 }

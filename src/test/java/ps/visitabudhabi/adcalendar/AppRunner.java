@@ -1,0 +1,97 @@
+package ps.visitabudhabi.adcalendar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
+
+import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
+import ps.visitabudhabi.adcalendar.ui.splash.SplashActivity;
+import stubs.server.ApiServer;
+
+/**
+ * Test helper: starts the stub API server on a free port, points the app at it, and runs the app
+ * from its launcher activity, letting the main looper run while the app's background work
+ * finishes.
+ */
+public final class AppRunner {
+    public static final String DATA = "stubs/data/api.json";
+
+    private AppRunner() {
+    }
+
+    public static ApiServer startServer() throws IOException {
+        return startServer(UnaryOperator.identity());
+    }
+
+    /** Starts the server on a copy of the data file changed by edit (e.g. a crisis page). */
+    public static ApiServer startServer(UnaryOperator<String> edit) throws IOException {
+        Path data = Files.createTempFile("api", ".json");
+        Files.write(data, edit.apply(new String(Files.readAllBytes(Path.of(DATA)), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        ApiServer server = new ApiServer(0, data.toString()).start();
+        System.setProperty("adc.api.base", server.base());
+        return server;
+    }
+
+    /** Runs the main looper until done says so; fails after timeoutMillis. */
+    public static void idleUntil(BooleanSupplier done, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the looper and the app's background threads run for about millis. */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil(() -> System.currentTimeMillis() > end, millis + 10_000);
+    }
+
+    /** Starts the launcher activity and returns the intent of the next screen it opens. */
+    public static Intent launchFromSplash() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 30_000);
+        splash.pause().stop().destroy();
+        return next[0];
+    }
+
+    /** Starts an activity from the intent another screen sent, and lets it load. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idleFor(1500);
+        return controller;
+    }
+
+    /** The app started as a person starts it, up to its home screen. */
+    public static ActivityController<HomeActivity> launchHome() {
+        Intent next = launchFromSplash();
+        if (!HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the splash opened " + next.getComponent().getClassName());
+        }
+        return open(HomeActivity.class, next);
+    }
+}
