@@ -3,6 +3,9 @@ package app.di;
 import app.data.room.EventCallback;
 import app.data.room.LookupsDao;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ps.visitabudhabi.adcalendar.ADCApplication;
@@ -17,10 +20,9 @@ public final class DatabaseModule {
 			throw null;
 		}
 		// The database file name is fixed as "adc.db".
-		b.u.r.a_2 createDatabase = a.a.b.b.c_2.a(application, AppDatabase.class, "adc.db");
-		createDatabase.k = false;
-		createDatabase.l = true;
-		b.u.r build = createDatabase.a();
+		RoomDatabase.Builder<AppDatabase> createDatabase = Room.databaseBuilder(application, AppDatabase.class, "adc.db");
+		createDatabase.fallbackToDestructiveMigration();
+		RoomDatabase build = createDatabase.build();
 		Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…uctiveMigration().build()");
 		return (AppDatabase) build;
 	}

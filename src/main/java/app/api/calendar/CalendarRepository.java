@@ -62,4 +62,9 @@ public interface CalendarRepository {
     Flowable<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime);
 
     Flowable<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email);
+
+    // Name EventViewModel uses when it marks a favourite: the event details call.
+    default Flowable<DataResponse> saveFavorite(String languageCode, String eventId, String deviceId) {
+        return getEventDetails(languageCode, eventId, deviceId);
+    }
 }

@@ -1,17 +1,18 @@
 package app.data.repository;
 
 import app.contest.model.DataResponse;
-import app.data.room.entity.Event;
+import app.data.room.Event;
 import app.util.AppUtils;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import g.h.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * Carries the locally stored favourite flags over to a loaded event and its listed and similar events.
  */
-public final class EventMergeConsumer<T> implements e.d.d.b_2 {
+public final class EventMergeConsumer<T> implements Consumer {
 
     public final EventRepository repository;
 
@@ -92,7 +93,7 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
                         throw null;
                     }
                     for (Event event2 : AppUtils.filterNonNull(eventListing2)) {
-                        if (f_2.a(event.getEventId(), event2.getEventId(), false, 2) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event2.getSelectedLanguage())) {
+                        if (StringsKt.equals(event.getEventId(), event2.getEventId(), false) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event2.getSelectedLanguage())) {
                             event2.setFavourite(event.getFavourite());
                         }
                     }
@@ -121,7 +122,7 @@ public final class EventMergeConsumer<T> implements e.d.d.b_2 {
                     // Same rule for similar events: the stored favourite is copied only when id
                     // and selected language both match.
                     for (Event event3 : AppUtils.filterNonNull(similarEvents2)) {
-                        if (f_2.a(event.getEventId(), event3.getEventId(), false, 2) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event3.getSelectedLanguage())) {
+                        if (StringsKt.equals(event.getEventId(), event3.getEventId(), false) && Intrinsics.areEqual((Object) event.getSelectedLanguage(), (Object) event3.getSelectedLanguage())) {
                             event3.setFavourite(event.getFavourite());
                         }
                     }

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,22 +32,21 @@ import app.contest.model.SelectableItem2;
 import app.contest.model.StatusEnvelope;
 import app.contest.model.WrappedResponse;
 import app.contest.model.YearsResponse;
-import app.data.room.EventLocalDataSource;
-import app.data.room.entity.Event;
+import app.data.room.Event;
 
 /**
  * Joins a local store and a remote service behind both interfaces. Most methods check their
  * arguments for null in parameter order, so the first null one is named, then forward unchanged.
  * Only fetchEvents, getLookUps and getEventDetails add work on the result.
  */
-public final class EventRepository implements CalendarRepository, EventLocalDataSource {
-    public final EventLocalDataSource localDataSource;
+public final class EventRepository implements CalendarRepository, app.events.data.EventRepository {
+    public final app.events.data.EventRepository localDataSource;
     public final CalendarRepository remoteDataSource;
 
     /**
      * Both sources are required, and the local one is checked first.
      */
-    public EventRepository(EventLocalDataSource localDataSource, CalendarRepository remoteDataSource) {
+    public EventRepository(app.events.data.EventRepository localDataSource, CalendarRepository remoteDataSource) {
         if (localDataSource == null) {
             Intrinsics.checkNotNullParameter(null, "localDataSource");
             throw null;
@@ -73,7 +76,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
      * count and inserts the items locally. flag reaches both the remote call and the consumer's
      * page-1 choice.
      */
-    public final e.d.d_2<ContentResponse> fetchEvents(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
+    public final Flowable<ContentResponse> fetchEvents(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -101,7 +104,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
         } else if (sortBy != null) {
             // The consumer captures languageCode, page and flag for this call only. Each call
             // builds a fresh consumer.
-            e.d.d_2<ContentResponse> result = this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize).a(new EventUpdateConsumer(this, languageCode, page, flag));
+            Flowable<ContentResponse> result = this.remoteDataSource.getEventListing(languageCode, startDate, endDate, currentLat, currentLng, type, region, categories, flag, sortBy, page, pageSize).doOnNext(new EventUpdateConsumer(this, languageCode, page, flag));
             Intrinsics.checkExpressionValueIsNotNull(result, "remoteData.doOnNext {\n  …, languageCode)\n        }");
             return result;
         } else {
@@ -112,7 +115,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
+    public Flowable<YearsResponse> getAddToCalendarItems(String languageCode, String eventId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -154,9 +157,9 @@ public final class EventRepository implements CalendarRepository, EventLocalData
      * null list fails after the earlier lists were written.
      */
     @Override
-    public e.d.d_2<ScheduleEnvelope> getLookUps(String languageCode) {
+    public Flowable<ScheduleEnvelope> getLookUps(String languageCode) {
         if (languageCode != null) {
-            e.d.d_2<ScheduleEnvelope> result = this.remoteDataSource.getLookUps(languageCode).a(new LookupSaveConsumer(this));
+            Flowable<ScheduleEnvelope> result = this.remoteDataSource.getLookUps(languageCode).doOnNext(new LookupSaveConsumer(this));
             Intrinsics.checkExpressionValueIsNotNull(result, "remoteDataSource.getLook….webViewURLs!!)\n        }");
             return result;
         }
@@ -166,7 +169,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
+    public Flowable<ContestWebViewInfoResponse> getCrisisInformation(String languageCode) {
         if (languageCode != null) {
             return this.remoteDataSource.getCrisisInformation(languageCode);
         }
@@ -186,7 +189,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.h_2<Integer> countEventRows(Event event, String eventId, String languageCode) {
+    public Maybe<Integer> countEventRows(Event event, String eventId, String languageCode) {
         if (event == null) {
             Intrinsics.checkNotNullParameter(null, "event");
             throw null;
@@ -203,7 +206,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<WrappedResponse> getForceUpdate(String languageCode) {
+    public Flowable<WrappedResponse> getForceUpdate(String languageCode) {
         if (languageCode != null) {
             return this.remoteDataSource.getForceUpdate(languageCode);
         }
@@ -234,7 +237,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
+    public Flowable<ContestDataResponse> getContestDetails(String languageCode, String deviceId, String contestId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -273,7 +276,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int page, int pageSize) {
+    public Flowable<ContestLeaderResponse> getLeaderBoard(String languageCode, String deviceId, String contestId, int page, int pageSize) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -290,7 +293,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
+    public Flowable<CompetitionResponse> getAllCompetitions(String languageCode, String deviceId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -304,7 +307,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
+    public Flowable<ContestInfoResponse> getQuestionnaire(String languageCode, String deviceId, String contestId, String eventId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -324,7 +327,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
+    public Flowable<DataResponse> getEventDetails(String languageCode, String eventId, String deviceId) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -332,7 +335,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
             Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         } else if (deviceId != null) {
-            e.d.d_2<DataResponse> result = this.remoteDataSource.getEventDetails(languageCode, eventId, deviceId).a(new EventMergeConsumer(this, languageCode));
+            Flowable<DataResponse> result = this.remoteDataSource.getEventDetails(languageCode, eventId, deviceId).doOnNext(new EventMergeConsumer(this, languageCode));
             Intrinsics.checkExpressionValueIsNotNull(result, "remoteData.doOnNext {\n\n …}\n            }\n        }");
             return result;
         } else {
@@ -343,7 +346,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
+    public Flowable<ContestResultResponse> submitContestAnswers(String languageCode, String deviceId, String contestId, String eventId, ArrayList<String> answersList, BigDecimal completionTime) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -379,7 +382,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
+    public Flowable<ContentResponse> getEventListing(String languageCode, String startDate, String endDate, String currentLat, String currentLng, String type, String region, String[] categories, boolean flag, String sortBy, int page, int pageSize) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -414,7 +417,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.b_2 saveEvent(Event event, String eventId, String languageCode) {
+    public Completable saveEvent(Event event, String eventId, String languageCode) {
         if (event == null) {
             Intrinsics.checkNotNullParameter(null, "event");
             throw null;
@@ -431,7 +434,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<List<Event>> queryEvents(String languageCode, boolean flag) {
+    public Flowable<List<Event>> queryEvents(String languageCode, boolean flag) {
         if (languageCode != null) {
             return this.localDataSource.queryEvents(languageCode, flag);
         }
@@ -452,7 +455,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<EventsResponse> searchEvents(String languageCode, String searchString) {
+    public Flowable<EventsResponse> searchEvents(String languageCode, String searchString) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -466,7 +469,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
+    public Flowable<ContestWebViewUrlsResponse> insertUpdateUserDetails(String languageCode, String deviceId, String nickname, String email, String bgColor) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -511,7 +514,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.h_2<Integer> countEventsWithId(String eventId, int id, String languageCode) {
+    public Maybe<Integer> countEventsWithId(String eventId, int id, String languageCode) {
         if (languageCode != null) {
             return this.localDataSource.countEventsWithId(eventId, id, languageCode);
         }
@@ -521,7 +524,7 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.d_2<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
+    public Flowable<StatusEnvelope> submitFeedbackForm(String languageCode, String message, String requestType, String mobileNo, String joinMailingList, String lastName, String firstName, String email) {
         if (languageCode == null) {
             Intrinsics.checkNotNullParameter(null, "languageCode");
             throw null;
@@ -553,31 +556,44 @@ public final class EventRepository implements CalendarRepository, EventLocalData
 
 
     @Override
-    public e.d.h_2<List<ItemData>> getFeedbackTypes() {
+    public Maybe<List<ItemData>> getFeedbackTypes() {
         return this.localDataSource.getFeedbackTypes();
     }
 
 
     @Override
-    public e.d.h_2<List<SelectableItem2>> getCategories() {
+    public Maybe<List<SelectableItem2>> getCategories() {
         return this.localDataSource.getCategories();
     }
 
 
     @Override
-    public e.d.h_2<List<LinkItem>> getWebViewUrls() {
+    public Maybe<List<LinkItem>> getWebViewUrls() {
         return this.localDataSource.getWebViewUrls();
     }
 
 
     @Override
-    public e.d.h_2<List<SelectableItem>> getEventTypes() {
+    public Maybe<List<SelectableItem>> getEventTypes() {
         return this.localDataSource.getEventTypes();
     }
 
 
     @Override
-    public e.d.h_2<List<IconItem>> getLocations() {
+    public Maybe<List<IconItem>> getLocations() {
         return this.localDataSource.getLocations();
+    }
+
+    // Names the view models use for existing calls.
+    public final Flowable<ContestDataResponse> joinContest(String languageCode, String deviceId, String contestId) {
+        return getContestDetails(languageCode, deviceId, contestId);
+    }
+
+    public final Maybe<List<IconItem>> getLookups() {
+        return getLocations();
+    }
+
+    public final Maybe<List<IconItem>> getRegions() {
+        return getLocations();
     }
 }

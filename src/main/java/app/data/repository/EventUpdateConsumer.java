@@ -2,9 +2,10 @@ package app.data.repository;
 
 import app.contest.model.ContentResponse;
 import app.contest.model.ContestListPage;
-import app.data.room.entity.Event;
+import app.data.room.Event;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import g.h.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Carries the locally stored favourite flags over to a freshly loaded event page and stores the page.
  */
-public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
+public final class EventUpdateConsumer<T> implements Consumer {
 
     public final EventRepository repository;
 
@@ -64,7 +65,7 @@ public final class EventUpdateConsumer<T> implements e.d.d.b_2 {
                     }
                     // The selected-language equals runs only after the id test passes. A matched
                     // stored event with a null selected language throws NullPointerException here.
-                    if (f_2.a(eventId, event2.getEventId(), false, 2) && event.getSelectedLanguage().equals(event2.getSelectedLanguage())) {
+                    if (StringsKt.equals(eventId, event2.getEventId(), false) && event.getSelectedLanguage().equals(event2.getSelectedLanguage())) {
                         event2.setFavourite(event.getFavourite());
                         EventRepository eventRepository = this.repository;
                         String eventId2 = event.getEventId();

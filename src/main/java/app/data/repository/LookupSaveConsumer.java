@@ -2,12 +2,13 @@ package app.data.repository;
 
 import app.contest.model.ContestFormOptions;
 import app.contest.model.ScheduleEnvelope;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the lookup lists of a loaded lookup response in the local data source.
  */
-public final class LookupSaveConsumer<T> implements e.d.d.b_2 {
+public final class LookupSaveConsumer<T> implements Consumer {
 
     public final EventRepository repository;
 

@@ -1,18 +1,17 @@
 package app.data.repository;
 
 import app.api.calendar.CalendarRepository;
-import app.data.source.EventDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ResultViewModelFactory implements Factory<EventRepository> {
-  public final Provider<EventDataSource> repositoryProvider;
+  public final Provider<app.events.data.EventRepository> repositoryProvider;
 
   public final Provider<CalendarRepository> useCaseProvider;
 
-  public ResultViewModelFactory(Provider<EventDataSource> repositoryProvider,
+  public ResultViewModelFactory(Provider<app.events.data.EventRepository> repositoryProvider,
       Provider<CalendarRepository> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;

@@ -1,5 +1,9 @@
 package app.data.room;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.contest.model.SelectableItem2;
@@ -14,16 +18,16 @@ import java.util.concurrent.Callable;
  */
 public class CategoryQuery implements Callable {
     public final ReferenceDataDao database;
-    public final b.u.t query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
-        Cursor cursor = b.u.b.a_2.a(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
-            int columnIndex1 = a.a.b.b.c_2.a(cursor, "id");
-            int columnIndex2 = a.a.b.b.c_2.a(cursor, "title");
-            int columnIndex3 = a.a.b.b.c_2.a(cursor, "uniqueName");
-            int columnIndex4 = a.a.b.b.c_2.a(cursor, "isChecked");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueName");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
             // Sized to the row count; an empty result gives an empty list.
             List list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -42,13 +46,13 @@ public class CategoryQuery implements Callable {
         }
     }
 
-    public CategoryQuery(ReferenceDataDao database, b.u.t query) {
+    public CategoryQuery(ReferenceDataDao database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 }

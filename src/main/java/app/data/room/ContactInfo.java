@@ -114,4 +114,15 @@ public final class ContactInfo {
   public final void setYoutubeUrl(String youtubeUrl) {
     this.youtubeUrl = youtubeUrl;
   }
+
+  // Names EventListQuery uses.
+  public final void setEmailID(String emailId) { this.emailId = emailId; }
+
+  public final void setTwitterURL(String twitterUrl) { this.twitterUrl = twitterUrl; }
+
+  public final void setFacebookURL(String facebookUrl) { this.facebookUrl = facebookUrl; }
+
+  public final void setYoutubeURL(String youtubeUrl) { this.youtubeUrl = youtubeUrl; }
+
+  public final void setInstagramURL(String instagramUrl) { this.instagramUrl = instagramUrl; }
 }

@@ -1,7 +1,10 @@
 package app.data.room;
 
-public class DeleteEventStatement extends b.u.D {
-    public DeleteEventStatement(EventDaoImpl dao, b.u.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteEventStatement extends SharedSQLiteStatement {
+    public DeleteEventStatement(EventDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
@@ -10,7 +13,7 @@ public class DeleteEventStatement extends b.u.D {
      * stay.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM events WHERE eventId= ? AND selectedLanguage = ?";
     }
 }

@@ -1,7 +1,10 @@
 package app.data.room;
 
-public class DeleteFeaturedStatement extends b.u.D {
-    public DeleteFeaturedStatement(EventDaoImpl dao, b.u.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteFeaturedStatement extends SharedSQLiteStatement {
+    public DeleteFeaturedStatement(EventDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
@@ -9,7 +12,7 @@ public class DeleteFeaturedStatement extends b.u.D {
      * Removes the language's featured rows, except those that are also favourites.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM events WHERE selectedLanguage = ? AND isFavourite = 0 AND isFeatured = 1";
     }
 }

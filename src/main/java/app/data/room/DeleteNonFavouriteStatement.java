@@ -1,7 +1,10 @@
 package app.data.room;
 
-public class DeleteNonFavouriteStatement extends b.u.D {
-    public DeleteNonFavouriteStatement(EventDaoImpl dao, b.u.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteNonFavouriteStatement extends SharedSQLiteStatement {
+    public DeleteNonFavouriteStatement(EventDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
@@ -10,7 +13,7 @@ public class DeleteNonFavouriteStatement extends b.u.D {
      * matches table names regardless of case, so events and Events are the same table.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM events WHERE selectedLanguage = ? AND isFavourite = 0 AND isFeatured = 0";
     }
 }

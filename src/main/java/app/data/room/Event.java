@@ -577,4 +577,19 @@ public final class Event {
 	public final String getPublicLink() {
 		return this.publicLink;
 	}
+
+	// Names the featured and favourites row readers use.
+	public final void setLocationsDetail(List<EventSummary> list) { setLocationList(list); }
+
+	public final void setDetails(List<FeedbackOption> list) { setDetailsPages(list); }
+
+	public final void setOffers(List<FeedbackOption> list) { setOffersPages(list); }
+
+	public final void setEvents(List<Event> list) { setEventListing(list); }
+
+	public final void setDescriptionWebLink(WebLinkItem webLinkItem) { setDescriptionHtml(webLinkItem); }
+
+	public final void setScheduleWebLink(WebLinkItem webLinkItem) { setScheduleHtml(webLinkItem); }
+
+	public final void setContact(ContactInfo contactInfo) { setContactDetails(contactInfo); }
 }

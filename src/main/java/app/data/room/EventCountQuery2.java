@@ -1,18 +1,21 @@
 package app.data.room;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public class EventCountQuery2 implements Callable {
 
-    public final b.u.t statement;
+    public final RoomSQLiteQuery statement;
     public final EventDaoImpl database;
 
     // Returns the first column of the first row, or null when there is none.
     @Override
     public Object call() {
-        Cursor cursor = b.u.b.a_2.a(database.database, statement, false);
+        Cursor cursor = DBUtil.query(database.database, statement, false);
         try {
             Integer num = null;
             // An empty result or a NULL in the first column both give null. Only column 0 of the
@@ -26,13 +29,13 @@ public class EventCountQuery2 implements Callable {
         }
     }
 
-    public EventCountQuery2(EventDaoImpl dao, b.u.t query) {
+    public EventCountQuery2(EventDaoImpl dao, RoomSQLiteQuery query) {
         database = dao;
         statement = query;
     }
 
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -3,6 +3,17 @@ package app.data.room;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import app.util.GroupListConverter;
 import app.util.ItemListConverter;
@@ -11,18 +22,19 @@ import app.util.TagListConverter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Reads and writes the Events table. Every query and statement here is scoped by selectedLanguage
  * except the description update, so one eventId can have a row per language.
  */
 public final class EventDaoImpl implements EventCallback {
-    public final b.u.r database;
-    public final b.u.b_2 insertionAdapter;
-    public final b.u.D deleteNonFavouriteStatement;
-    public final b.u.D deleteEventStatement;
-    public final b.u.D deleteFeaturedStatement;
-    public final b.u.D updateFavouriteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteNonFavouriteStatement;
+    public final SharedSQLiteStatement deleteEventStatement;
+    public final SharedSQLiteStatement deleteFeaturedStatement;
+    public final SharedSQLiteStatement updateFavouriteStatement;
     /**
      * These are field initializers, so they run before the constructor body. The converters
      * therefore exist before the adapter that reads them through dao is created.
@@ -33,20 +45,20 @@ public final class EventDaoImpl implements EventCallback {
     public final GroupListConverter eventsConverter = new GroupListConverter();
 
     @Override
-    public e.d.b_2 insertEvent(Event event) {
+    public Completable insertEvent(Event event) {
         InsertEventCallable callable = new InsertEventCallable(this, event);
-        e.d.e.b.b_2.a(callable, "callable is null");
-        return e.d.b.d_2.a(new e.d.e.e.a.a_2(callable));
+        Objects.requireNonNull(callable, "callable is null");
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public e.d.b_2 updateFavourite(String eventId, int isFavourite, String selectedLanguage) {
+    public Completable updateFavourite(String eventId, int isFavourite, String selectedLanguage) {
         UpdateFavouriteCallable callable = new UpdateFavouriteCallable(this, isFavourite, eventId, selectedLanguage);
-        e.d.e.b.b_2.a(callable, "callable is null");
-        return e.d.b.d_2.a(new e.d.e.e.a.a_2(callable));
+        Objects.requireNonNull(callable, "callable is null");
+        return Completable.fromCallable(callable);
     }
 
-    public EventDaoImpl(b.u.r database) {
+    public EventDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EventInsertionAdapter(this, database);
         this.updateFavouriteStatement = new UpdateFavouriteStatement(this, database);
@@ -58,49 +70,49 @@ public final class EventDaoImpl implements EventCallback {
 
     @Override
     public LiveData<Integer> countFavourites(String selectedLanguage) {
-        b.u.t query = b.u.t.a("SELECT COUNT(eventId) FROM Events WHERE isFavourite = 1 AND selectedLanguage = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(eventId) FROM Events WHERE isFavourite = 1 AND selectedLanguage = ?", 1);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
-        return this.database.g().a(new String[]{"Events"}, false, new EventCountQuery(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Events"}, false, new EventCountQuery(this, query));
     }
 
     @Override
-    public e.d.h_2<Integer> updateFavouriteCount(String eventId, int isFavourite, String selectedLanguage) {
-        return e.d.h_2.a(new UpdateFavouriteCountCallable(this, isFavourite, eventId, selectedLanguage));
+    public Maybe<Integer> updateFavouriteCount(String eventId, int isFavourite, String selectedLanguage) {
+        return Maybe.fromCallable(new UpdateFavouriteCountCallable(this, isFavourite, eventId, selectedLanguage));
     }
 
     @Override
-    public e.d.h_2<Integer> countEventInLanguage(String eventId, String selectedLanguage) {
+    public Maybe<Integer> countEventInLanguage(String eventId, String selectedLanguage) {
         // The placeholder order is language then eventId, the reverse of the method's parameters.
         // Binding eventId at index 1 would compare it against selectedLanguage.
-        b.u.t query = b.u.t.a("SELECT COUNT(eventId) FROM Events WHERE  selectedLanguage = ? AND eventId = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(eventId) FROM Events WHERE  selectedLanguage = ? AND eventId = ?", 2);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
         if (eventId == null) {
-            query.a(2);
+            query.bindNull(2);
         } else {
-            query.a(2, eventId);
+            query.bindString(2, eventId);
         }
-        return e.d.h_2.a(new EventCountQuery2(this, query));
+        return Maybe.fromCallable(new EventCountQuery2(this, query));
     }
 
     @Override
     public LiveData<List<Event>> observeFavourites(String selectedLanguage) {
         // Same filter as countFavourites, but returns whole rows. getFavourites differs by also
         // taking featured rows.
-        b.u.t query = b.u.t.a("SELECT * FROM Events WHERE isFavourite = 1 AND selectedLanguage = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE isFavourite = 1 AND selectedLanguage = ?", 1);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
-        return this.database.g().a(new String[]{"Events"}, false, new EventListQuery2(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Events"}, false, new EventListQuery2(this, query));
     }
 
     /**
@@ -110,77 +122,77 @@ public final class EventDaoImpl implements EventCallback {
      */
     @Override
     public List<Event> getFavourites(String selectedLanguage) {
-        b.u.t query = b.u.t.a("SELECT * FROM Events WHERE (isFavourite = 1 OR isFeatured = 1) AND selectedLanguage = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE (isFavourite = 1 OR isFeatured = 1) AND selectedLanguage = ?", 1);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
-        this.database.b();
-        Cursor cursor = b.u.b.a_2.a(this.database, query, false);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
         List<Event> events;
         try {
             // Columns are looked up by name, so the mapping does not depend on the column order of
             // SELECT *.
-            int eidIndex = a.a.b.b.c_2.a(cursor, "eid");
-            int idIndex = a.a.b.b.c_2.a(cursor, "id");
-            int eventIdIndex = a.a.b.b.c_2.a(cursor, "eventId");
-            int sessionIdIndex = a.a.b.b.c_2.a(cursor, "sessionId");
-            int umbrellaEventCountIndex = a.a.b.b.c_2.a(cursor, "umbrellaEventCount");
-            int interestedCountIndex = a.a.b.b.c_2.a(cursor, "interestedCount");
-            int titleIndex = a.a.b.b.c_2.a(cursor, "title");
-            int descriptionIndex = a.a.b.b.c_2.a(cursor, "description");
-            int iconMarkerIndex = a.a.b.b.c_2.a(cursor, "iconMarker");
-            int isPaidIndex = a.a.b.b.c_2.a(cursor, "isPaid");
-            int hasRelatedEventIndex = a.a.b.b.c_2.a(cursor, "hasRelatedEvent");
-            int startDTIndex = a.a.b.b.c_2.a(cursor, "startDT");
-            int endDTIndex = a.a.b.b.c_2.a(cursor, "endDT");
-            int subTitleIndex = a.a.b.b.c_2.a(cursor, "subTitle");
-            int startDateIndex = a.a.b.b.c_2.a(cursor, "startDate");
-            int endDateIndex = a.a.b.b.c_2.a(cursor, "endDate");
-            int openTimeIndex = a.a.b.b.c_2.a(cursor, "openTime");
-            int closeTimeIndex = a.a.b.b.c_2.a(cursor, "closeTime");
-            int thumbnailIndex = a.a.b.b.c_2.a(cursor, "thumbnail");
-            int verticalFeaturedImageUrlIndex = a.a.b.b.c_2.a(cursor, "verticalFeaturedImageUrl");
-            int horizontalImageUrlIndex = a.a.b.b.c_2.a(cursor, "horizontalImageUrl");
-            int categoryTitleIndex = a.a.b.b.c_2.a(cursor, "categoryTitle");
-            int publicLinkIndex = a.a.b.b.c_2.a(cursor, "publicLink");
-            int videoLinkIndex = a.a.b.b.c_2.a(cursor, "videoLink");
-            int locationsIndex = a.a.b.b.c_2.a(cursor, "locations");
-            int locationsDetailIndex = a.a.b.b.c_2.a(cursor, "locationsDetail");
-            int isFeaturedIndex = a.a.b.b.c_2.a(cursor, "isFeatured");
-            int shareUrlIndex = a.a.b.b.c_2.a(cursor, "shareUrl");
-            int isFavouriteIndex = a.a.b.b.c_2.a(cursor, "isFavourite");
-            int selectedLanguageIndex = a.a.b.b.c_2.a(cursor, "selectedLanguage");
-            int ticketsIndex = a.a.b.b.c_2.a(cursor, "tickets");
-            int detailsIndex = a.a.b.b.c_2.a(cursor, "details");
-            int offersIndex = a.a.b.b.c_2.a(cursor, "offers");
-            int eventsIndex = a.a.b.b.c_2.a(cursor, "events");
-            int serverDateTimeIndex = a.a.b.b.c_2.a(cursor, "serverDateTime");
-            int moduleIdIndex = a.a.b.b.c_2.a(cursor, "moduleId");
-            int descriptionWebTitleIndex = a.a.b.b.c_2.a(cursor, "description_webTitle");
-            int descriptionWebUrlIndex = a.a.b.b.c_2.a(cursor, "description_webURL");
-            int scheduleWebTitleIndex = a.a.b.b.c_2.a(cursor, "schedule_webTitle");
-            int scheduleWebUrlIndex = a.a.b.b.c_2.a(cursor, "schedule_webURL");
-            int contactTitleIndex = a.a.b.b.c_2.a(cursor, "contact_title");
-            int contactAddressIndex = a.a.b.b.c_2.a(cursor, "contact_address");
-            int contactMobileIndex = a.a.b.b.c_2.a(cursor, "contact_mobile");
-            int contactEmailIndex = a.a.b.b.c_2.a(cursor, "contact_emailID");
-            int contactWebsiteIndex = a.a.b.b.c_2.a(cursor, "contact_website");
-            int contactTwitterIndex = a.a.b.b.c_2.a(cursor, "contact_twitterURL");
-            int contactFacebookIndex = a.a.b.b.c_2.a(cursor, "contact_facebookURL");
-            int contactYoutubeIndex = a.a.b.b.c_2.a(cursor, "contact_youtubeURL");
-            int contactInstagramIndex = a.a.b.b.c_2.a(cursor, "contact_instagramURL");
+            int eidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int umbrellaEventCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "umbrellaEventCount");
+            int interestedCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestedCount");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int iconMarkerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconMarker");
+            int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int hasRelatedEventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasRelatedEvent");
+            int startDTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDT");
+            int endDTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDT");
+            int subTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subTitle");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int openTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openTime");
+            int closeTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeTime");
+            int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int verticalFeaturedImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verticalFeaturedImageUrl");
+            int horizontalImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "horizontalImageUrl");
+            int categoryTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryTitle");
+            int publicLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicLink");
+            int videoLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLink");
+            int locationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locations");
+            int locationsDetailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationsDetail");
+            int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            int shareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareUrl");
+            int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int selectedLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedLanguage");
+            int ticketsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tickets");
+            int detailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+            int offersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offers");
+            int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+            int serverDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverDateTime");
+            int moduleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+            int descriptionWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webTitle");
+            int descriptionWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webURL");
+            int scheduleWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webTitle");
+            int scheduleWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webURL");
+            int contactTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_title");
+            int contactAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_address");
+            int contactMobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_mobile");
+            int contactEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_emailID");
+            int contactWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_website");
+            int contactTwitterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_twitterURL");
+            int contactFacebookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebookURL");
+            int contactYoutubeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_youtubeURL");
+            int contactInstagramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagramURL");
             // Sizing the list from the row count avoids regrowing it while filling.
             events = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Embedded objects stay null when all of their columns are null
-                WebLink descriptionHtml = (cursor.isNull(descriptionWebTitleIndex) && cursor.isNull(descriptionWebUrlIndex)) ? null : new WebLink();
+                WebLinkItem descriptionHtml = (cursor.isNull(descriptionWebTitleIndex) && cursor.isNull(descriptionWebUrlIndex)) ? null : new WebLinkItem();
                 if (descriptionHtml != null) {
                     descriptionHtml.setWebTitle(cursor.getString(descriptionWebTitleIndex));
                     descriptionHtml.setWebUrl(cursor.getString(descriptionWebUrlIndex));
                 }
-                WebLink scheduleHtml = (cursor.isNull(scheduleWebTitleIndex) && cursor.isNull(scheduleWebUrlIndex)) ? null : new WebLink();
+                WebLinkItem scheduleHtml = (cursor.isNull(scheduleWebTitleIndex) && cursor.isNull(scheduleWebUrlIndex)) ? null : new WebLinkItem();
                 if (scheduleHtml != null) {
                     scheduleHtml.setWebTitle(cursor.getString(scheduleWebTitleIndex));
                     scheduleHtml.setWebUrl(cursor.getString(scheduleWebUrlIndex));
@@ -252,33 +264,33 @@ public final class EventDaoImpl implements EventCallback {
         } finally {
             // The cursor and query are released even when mapping a row throws.
             cursor.close();
-            query.b();
+            query.release();
         }
         return events;
     }
 
     @Override
-    public e.d.d_2<List<Event>> getEvents(String selectedLanguage) {
+    public Flowable<List<Event>> getEvents(String selectedLanguage) {
         // Rows come back in ascending eid order. Events is the only table named alongside the
         // query.
-        b.u.t query = b.u.t.a("SELECT * FROM Events WHERE  selectedLanguage = ? ORDER BY eid ASC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE  selectedLanguage = ? ORDER BY eid ASC", 1);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
-        return b.u.C.a(this.database, false, new String[]{"Events"}, new EventListQuery(this, query));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Events"}, new EventListQuery(this, query));
     }
 
     @Override
-    public e.d.d_2<List<Event>> getFeaturedEvents(String selectedLanguage) {
+    public Flowable<List<Event>> getFeaturedEvents(String selectedLanguage) {
         // Same as getEvents with isFeatured = 1 added. Rows where isFeatured is NULL are left out.
-        b.u.t query = b.u.t.a("SELECT * FROM Events WHERE  selectedLanguage = ? AND isFeatured = 1 ORDER BY eid ASC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE  selectedLanguage = ? AND isFeatured = 1 ORDER BY eid ASC", 1);
         if (selectedLanguage == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, selectedLanguage);
+            query.bindString(1, selectedLanguage);
         }
-        return b.u.C.a(this.database, false, new String[]{"Events"}, new SecondEventListQuery(this, query));
+        return RxRoom.createFlowable(this.database, false, new String[]{"Events"}, new SecondEventListQuery(this, query));
     }
 }

@@ -1,66 +1,70 @@
 package app.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Writes one Event into the Events table using the SQL from c(). Every index bound in a() must
  * match that SQL's column list.
  */
-public class EventInsertionAdapter extends b.u.b_2 {
+public class EventInsertionAdapter extends EntityInsertionAdapter {
     public final EventDaoImpl dao;
 
-    public EventInsertionAdapter(EventDaoImpl eventDaoImpl, b.u.r database) {
+    public EventInsertionAdapter(EventDaoImpl eventDaoImpl, RoomDatabase database) {
         super(database);
         this.dao = eventDaoImpl;
     }
 
     // Binds the event's fields to the placeholders of the insert statement, in column order
     @Override
-    public void a(b.w.a.f_2 stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         Event value = (Event) item;
         Integer paidValue;
         Integer hasRelatedEventValue;
         Integer featuredValue;
         // eid is bound as a plain number. The SQL wraps its placeholder in nullif(?, 0), so an eid
         // of 0 is written as NULL rather than 0.
-        stmt.a(1, value.getEid());
+        stmt.bindLong(1, value.getEid());
         if (value.getId() == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.getId());
+            stmt.bindString(2, value.getId());
         }
         if (value.getEventId() == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.getEventId());
+            stmt.bindString(3, value.getEventId());
         }
         if (value.getSessionId() == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.getSessionId());
+            stmt.bindString(4, value.getSessionId());
         }
         if (value.getUmbrellaEventCount() == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.getUmbrellaEventCount().intValue());
+            stmt.bindLong(5, value.getUmbrellaEventCount().intValue());
         }
         if (value.getInterestedCount() == null) {
-            stmt.a(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.getInterestedCount());
+            stmt.bindString(6, value.getInterestedCount());
         }
         if (value.getTitle() == null) {
-            stmt.a(7);
+            stmt.bindNull(7);
         } else {
-            stmt.a(7, value.getTitle());
+            stmt.bindString(7, value.getTitle());
         }
         if (value.getDescription() == null) {
-            stmt.a(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, value.getDescription());
+            stmt.bindString(8, value.getDescription());
         }
         if (value.getIconMarker() == null) {
-            stmt.a(9);
+            stmt.bindNull(9);
         } else {
-            stmt.a(9, value.getIconMarker());
+            stmt.bindString(9, value.getIconMarker());
         }
         // A nullable boolean maps true to 1 and false to 0, and null stays distinct from false.
         // hasRelatedEvent and featured follow the same rule. When rows are read back, any non-zero
@@ -71,9 +75,9 @@ public class EventInsertionAdapter extends b.u.b_2 {
             paidValue = Integer.valueOf(value.getPaid().booleanValue() ? 1 : 0);
         }
         if (paidValue == null) {
-            stmt.a(10);
+            stmt.bindNull(10);
         } else {
-            stmt.a(10, paidValue.intValue());
+            stmt.bindLong(10, paidValue.intValue());
         }
         if (value.getHasRelatedEvent() == null) {
             hasRelatedEventValue = null;
@@ -81,88 +85,88 @@ public class EventInsertionAdapter extends b.u.b_2 {
             hasRelatedEventValue = Integer.valueOf(value.getHasRelatedEvent().booleanValue() ? 1 : 0);
         }
         if (hasRelatedEventValue == null) {
-            stmt.a(11);
+            stmt.bindNull(11);
         } else {
-            stmt.a(11, hasRelatedEventValue.intValue());
+            stmt.bindLong(11, hasRelatedEventValue.intValue());
         }
         if (value.getStartDT() == null) {
-            stmt.a(12);
+            stmt.bindNull(12);
         } else {
-            stmt.a(12, value.getStartDT());
+            stmt.bindString(12, value.getStartDT());
         }
         if (value.getEndDT() == null) {
-            stmt.a(13);
+            stmt.bindNull(13);
         } else {
-            stmt.a(13, value.getEndDT());
+            stmt.bindString(13, value.getEndDT());
         }
         if (value.getSubTitle() == null) {
-            stmt.a(14);
+            stmt.bindNull(14);
         } else {
-            stmt.a(14, value.getSubTitle());
+            stmt.bindString(14, value.getSubTitle());
         }
         if (value.getStartDate() == null) {
-            stmt.a(15);
+            stmt.bindNull(15);
         } else {
-            stmt.a(15, value.getStartDate());
+            stmt.bindString(15, value.getStartDate());
         }
         if (value.getEndDate() == null) {
-            stmt.a(16);
+            stmt.bindNull(16);
         } else {
-            stmt.a(16, value.getEndDate());
+            stmt.bindString(16, value.getEndDate());
         }
         if (value.getOpenTime() == null) {
-            stmt.a(17);
+            stmt.bindNull(17);
         } else {
-            stmt.a(17, value.getOpenTime());
+            stmt.bindString(17, value.getOpenTime());
         }
         if (value.getCloseTime() == null) {
-            stmt.a(18);
+            stmt.bindNull(18);
         } else {
-            stmt.a(18, value.getCloseTime());
+            stmt.bindString(18, value.getCloseTime());
         }
         if (value.getThumbnail() == null) {
-            stmt.a(19);
+            stmt.bindNull(19);
         } else {
-            stmt.a(19, value.getThumbnail());
+            stmt.bindString(19, value.getThumbnail());
         }
         if (value.getVerticalFeaturedImageUrl() == null) {
-            stmt.a(20);
+            stmt.bindNull(20);
         } else {
-            stmt.a(20, value.getVerticalFeaturedImageUrl());
+            stmt.bindString(20, value.getVerticalFeaturedImageUrl());
         }
         if (value.getHorizontalImageUrl() == null) {
-            stmt.a(21);
+            stmt.bindNull(21);
         } else {
-            stmt.a(21, value.getHorizontalImageUrl());
+            stmt.bindString(21, value.getHorizontalImageUrl());
         }
         if (value.getCategoryTitle() == null) {
-            stmt.a(22);
+            stmt.bindNull(22);
         } else {
-            stmt.a(22, value.getCategoryTitle());
+            stmt.bindString(22, value.getCategoryTitle());
         }
         if (value.getPublicLink() == null) {
-            stmt.a(23);
+            stmt.bindNull(23);
         } else {
-            stmt.a(23, value.getPublicLink());
+            stmt.bindString(23, value.getPublicLink());
         }
         if (value.getVideoLink() == null) {
-            stmt.a(24);
+            stmt.bindNull(24);
         } else {
-            stmt.a(24, value.getVideoLink());
+            stmt.bindString(24, value.getVideoLink());
         }
         // locations and locationList use the same converter but are written to separate columns,
         // locations and locationsDetail.
         String locationsJson = this.dao.locationConverter.toJson(value.getLocations());
         if (locationsJson == null) {
-            stmt.a(25);
+            stmt.bindNull(25);
         } else {
-            stmt.a(25, locationsJson);
+            stmt.bindString(25, locationsJson);
         }
         String locationsDetailJson = this.dao.locationConverter.toJson(value.getLocationList());
         if (locationsDetailJson == null) {
-            stmt.a(26);
+            stmt.bindNull(26);
         } else {
-            stmt.a(26, locationsDetailJson);
+            stmt.bindString(26, locationsDetailJson);
         }
         if (value.getFeatured() == null) {
             featuredValue = null;
@@ -170,156 +174,156 @@ public class EventInsertionAdapter extends b.u.b_2 {
             featuredValue = Integer.valueOf(value.getFeatured().booleanValue() ? 1 : 0);
         }
         if (featuredValue == null) {
-            stmt.a(27);
+            stmt.bindNull(27);
         } else {
-            stmt.a(27, featuredValue.intValue());
+            stmt.bindLong(27, featuredValue.intValue());
         }
         if (value.getShareUrl() == null) {
-            stmt.a(28);
+            stmt.bindNull(28);
         } else {
-            stmt.a(28, value.getShareUrl());
+            stmt.bindString(28, value.getShareUrl());
         }
         // favourite is bound directly with no null branch, so this column always gets a number.
-        stmt.a(29, value.getFavourite());
+        stmt.bindLong(29, value.getFavourite());
         if (value.getSelectedLanguage() == null) {
-            stmt.a(30);
+            stmt.bindNull(30);
         } else {
-            stmt.a(30, value.getSelectedLanguage());
+            stmt.bindString(30, value.getSelectedLanguage());
         }
         String ticketsJson = this.dao.ticketConverter.toJson(value.getTickets());
         if (ticketsJson == null) {
-            stmt.a(31);
+            stmt.bindNull(31);
         } else {
-            stmt.a(31, ticketsJson);
+            stmt.bindString(31, ticketsJson);
         }
         String detailsJson = this.dao.detailsConverter.toJson(value.getDetailsPages());
         if (detailsJson == null) {
-            stmt.a(32);
+            stmt.bindNull(32);
         } else {
-            stmt.a(32, detailsJson);
+            stmt.bindString(32, detailsJson);
         }
         // Details and offers pages share one converter but go into different columns, details and
         // offers.
         String offersJson = this.dao.detailsConverter.toJson(value.getOffersPages());
         if (offersJson == null) {
-            stmt.a(33);
+            stmt.bindNull(33);
         } else {
-            stmt.a(33, offersJson);
+            stmt.bindString(33, offersJson);
         }
         String eventsJson = this.dao.eventsConverter.toJson(value.getEventListing());
         if (eventsJson == null) {
-            stmt.a(34);
+            stmt.bindNull(34);
         } else {
-            stmt.a(34, eventsJson);
+            stmt.bindString(34, eventsJson);
         }
         if (value.getServerDateTime() == null) {
-            stmt.a(35);
+            stmt.bindNull(35);
         } else {
-            stmt.a(35, value.getServerDateTime());
+            stmt.bindString(35, value.getServerDateTime());
         }
         if (value.getModuleId() == null) {
-            stmt.a(36);
+            stmt.bindNull(36);
         } else {
-            stmt.a(36, value.getModuleId());
+            stmt.bindString(36, value.getModuleId());
         }
         // An embedded object spans several columns. A null object takes the null form in every one
         // of its columns, and the reader turns that back into a null object. A WebLink whose title
         // and URL are both null also comes back as null.
-        WebLink descriptionHtml = value.getDescriptionHtml();
+        WebLinkItem descriptionHtml = value.getDescriptionHtml();
         if (descriptionHtml != null) {
             if (descriptionHtml.getWebTitle() == null) {
-                stmt.a(37);
+                stmt.bindNull(37);
             } else {
-                stmt.a(37, descriptionHtml.getWebTitle());
+                stmt.bindString(37, descriptionHtml.getWebTitle());
             }
             if (descriptionHtml.getWebUrl() == null) {
-                stmt.a(38);
+                stmt.bindNull(38);
             } else {
-                stmt.a(38, descriptionHtml.getWebUrl());
+                stmt.bindString(38, descriptionHtml.getWebUrl());
             }
         } else {
-            stmt.a(37);
-            stmt.a(38);
+            stmt.bindNull(37);
+            stmt.bindNull(38);
         }
-        WebLink scheduleHtml = value.getScheduleHtml();
+        WebLinkItem scheduleHtml = value.getScheduleHtml();
         if (scheduleHtml != null) {
             if (scheduleHtml.getWebTitle() == null) {
-                stmt.a(39);
+                stmt.bindNull(39);
             } else {
-                stmt.a(39, scheduleHtml.getWebTitle());
+                stmt.bindString(39, scheduleHtml.getWebTitle());
             }
             if (scheduleHtml.getWebUrl() == null) {
-                stmt.a(40);
+                stmt.bindNull(40);
             } else {
-                stmt.a(40, scheduleHtml.getWebUrl());
+                stmt.bindString(40, scheduleHtml.getWebUrl());
             }
         } else {
-            stmt.a(39);
-            stmt.a(40);
+            stmt.bindNull(39);
+            stmt.bindNull(40);
         }
         // When contact details are present, both branches of the last field return. The block
         // after this if therefore runs only for a null ContactInfo.
         ContactInfo contactDetails = value.getContactDetails();
         if (contactDetails != null) {
             if (contactDetails.getTitle() == null) {
-                stmt.a(41);
+                stmt.bindNull(41);
             } else {
-                stmt.a(41, contactDetails.getTitle());
+                stmt.bindString(41, contactDetails.getTitle());
             }
             if (contactDetails.getAddress() == null) {
-                stmt.a(42);
+                stmt.bindNull(42);
             } else {
-                stmt.a(42, contactDetails.getAddress());
+                stmt.bindString(42, contactDetails.getAddress());
             }
             if (contactDetails.getMobile() == null) {
-                stmt.a(43);
+                stmt.bindNull(43);
             } else {
-                stmt.a(43, contactDetails.getMobile());
+                stmt.bindString(43, contactDetails.getMobile());
             }
             if (contactDetails.getEmailId() == null) {
-                stmt.a(44);
+                stmt.bindNull(44);
             } else {
-                stmt.a(44, contactDetails.getEmailId());
+                stmt.bindString(44, contactDetails.getEmailId());
             }
             if (contactDetails.getWebsite() == null) {
-                stmt.a(45);
+                stmt.bindNull(45);
             } else {
-                stmt.a(45, contactDetails.getWebsite());
+                stmt.bindString(45, contactDetails.getWebsite());
             }
             if (contactDetails.getTwitterUrl() == null) {
-                stmt.a(46);
+                stmt.bindNull(46);
             } else {
-                stmt.a(46, contactDetails.getTwitterUrl());
+                stmt.bindString(46, contactDetails.getTwitterUrl());
             }
             if (contactDetails.getFacebookUrl() == null) {
-                stmt.a(47);
+                stmt.bindNull(47);
             } else {
-                stmt.a(47, contactDetails.getFacebookUrl());
+                stmt.bindString(47, contactDetails.getFacebookUrl());
             }
             if (contactDetails.getYoutubeUrl() == null) {
-                stmt.a(48);
+                stmt.bindNull(48);
             } else {
-                stmt.a(48, contactDetails.getYoutubeUrl());
+                stmt.bindString(48, contactDetails.getYoutubeUrl());
             }
             if (contactDetails.getInstagramUrl() == null) {
-                stmt.a(49);
+                stmt.bindNull(49);
                 return;
             } else {
-                stmt.a(49, contactDetails.getInstagramUrl());
+                stmt.bindString(49, contactDetails.getInstagramUrl());
                 return;
             }
         }
         // Reached only when contactDetails is null. All nine contact columns, 41 to 49, take the
         // null form.
-        stmt.a(41);
-        stmt.a(42);
-        stmt.a(43);
-        stmt.a(44);
-        stmt.a(45);
-        stmt.a(46);
-        stmt.a(47);
-        stmt.a(48);
-        stmt.a(49);
+        stmt.bindNull(41);
+        stmt.bindNull(42);
+        stmt.bindNull(43);
+        stmt.bindNull(44);
+        stmt.bindNull(45);
+        stmt.bindNull(46);
+        stmt.bindNull(47);
+        stmt.bindNull(48);
+        stmt.bindNull(49);
     }
 
     /**
@@ -329,7 +333,7 @@ public class EventInsertionAdapter extends b.u.b_2 {
      * including its isFavourite value.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR IGNORE INTO `Events`(`eid`,`id`,`eventId`,`sessionId`,`umbrellaEventCount`,`interestedCount`,`title`,`description`,`iconMarker`,`isPaid`,`hasRelatedEvent`,`startDT`,`endDT`,`subTitle`,`startDate`,`endDate`,`openTime`,`closeTime`,`thumbnail`,`verticalFeaturedImageUrl`,`horizontalImageUrl`,`categoryTitle`,`publicLink`,`videoLink`,`locations`,`locationsDetail`,`isFeatured`,`shareUrl`,`isFavourite`,`selectedLanguage`,`tickets`,`details`,`offers`,`events`,`serverDateTime`,`moduleId`,`description_webTitle`,`description_webURL`,`schedule_webTitle`,`schedule_webURL`,`contact_title`,`contact_address`,`contact_mobile`,`contact_emailID`,`contact_website`,`contact_twitterURL`,`contact_facebookURL`,`contact_youtubeURL`,`contact_instagramURL`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

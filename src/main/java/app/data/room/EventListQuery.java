@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a.a.b.b.c_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Turns every row of the query into an Event. The query is released only in finalize(), never
@@ -34,55 +34,55 @@ public class EventListQuery implements Callable<List<Event>> {
 		Cursor cursor = DBUtil.query(this.database.database, this.query, false);
 		try {
 			// Column positions are looked up once per query, not once per row.
-			int eidIndex = c_2.a(cursor, "eid");
-			int idIndex = c_2.a(cursor, "id");
-			int eventIdIndex = c_2.a(cursor, "eventId");
-			int sessionIdIndex = c_2.a(cursor, "sessionId");
-			int umbrellaEventCountIndex = c_2.a(cursor, "umbrellaEventCount");
-			int interestedCountIndex = c_2.a(cursor, "interestedCount");
-			int titleIndex = c_2.a(cursor, "title");
-			int descriptionIndex = c_2.a(cursor, "description");
-			int iconMarkerIndex = c_2.a(cursor, "iconMarker");
-			int isPaidIndex = c_2.a(cursor, "isPaid");
-			int hasRelatedEventIndex = c_2.a(cursor, "hasRelatedEvent");
-			int startDTIndex = c_2.a(cursor, "startDT");
-			int endDTIndex = c_2.a(cursor, "endDT");
-			int subTitleIndex = c_2.a(cursor, "subTitle");
-			int startDateIndex = c_2.a(cursor, "startDate");
-			int endDateIndex = c_2.a(cursor, "endDate");
-			int openTimeIndex = c_2.a(cursor, "openTime");
-			int closeTimeIndex = c_2.a(cursor, "closeTime");
-			int thumbnailIndex = c_2.a(cursor, "thumbnail");
-			int verticalFeaturedImageUrlIndex = c_2.a(cursor, "verticalFeaturedImageUrl");
-			int horizontalImageUrlIndex = c_2.a(cursor, "horizontalImageUrl");
-			int categoryTitleIndex = c_2.a(cursor, "categoryTitle");
-			int publicLinkIndex = c_2.a(cursor, "publicLink");
-			int videoLinkIndex = c_2.a(cursor, "videoLink");
-			int locationsIndex = c_2.a(cursor, "locations");
-			int locationsDetailIndex = c_2.a(cursor, "locationsDetail");
-			int isFeaturedIndex = c_2.a(cursor, "isFeatured");
-			int shareUrlIndex = c_2.a(cursor, "shareUrl");
-			int isFavouriteIndex = c_2.a(cursor, "isFavourite");
-			int selectedLanguageIndex = c_2.a(cursor, "selectedLanguage");
-			int ticketsIndex = c_2.a(cursor, "tickets");
-			int detailsIndex = c_2.a(cursor, "details");
-			int offersIndex = c_2.a(cursor, "offers");
-			int eventsIndex = c_2.a(cursor, "events");
-			int serverDateTimeIndex = c_2.a(cursor, "serverDateTime");
-			int moduleIdIndex = c_2.a(cursor, "moduleId");
-			int descriptionWebTitleIndex = c_2.a(cursor, "description_webTitle");
-			int descriptionWebUrlIndex = c_2.a(cursor, "description_webURL");
-			int scheduleWebTitleIndex = c_2.a(cursor, "schedule_webTitle");
-			int scheduleWebUrlIndex = c_2.a(cursor, "schedule_webURL");
-			int contactTitleIndex = c_2.a(cursor, "contact_title");
-			int contactAddressIndex = c_2.a(cursor, "contact_address");
-			int contactMobileIndex = c_2.a(cursor, "contact_mobile");
-			int contactEmailIndex = c_2.a(cursor, "contact_emailID");
-			int contactWebsiteIndex = c_2.a(cursor, "contact_website");
-			int contactTwitterIndex = c_2.a(cursor, "contact_twitterURL");
-			int contactFacebookIndex = c_2.a(cursor, "contact_facebookURL");
-			int contactYoutubeIndex = c_2.a(cursor, "contact_youtubeURL");
-			int contactInstagramIndex = c_2.a(cursor, "contact_instagramURL");
+			int eidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+			int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+			int umbrellaEventCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "umbrellaEventCount");
+			int interestedCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestedCount");
+			int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+			int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+			int iconMarkerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconMarker");
+			int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+			int hasRelatedEventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasRelatedEvent");
+			int startDTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDT");
+			int endDTIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDT");
+			int subTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subTitle");
+			int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+			int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+			int openTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openTime");
+			int closeTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeTime");
+			int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+			int verticalFeaturedImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verticalFeaturedImageUrl");
+			int horizontalImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "horizontalImageUrl");
+			int categoryTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryTitle");
+			int publicLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicLink");
+			int videoLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLink");
+			int locationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locations");
+			int locationsDetailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationsDetail");
+			int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+			int shareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareUrl");
+			int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+			int selectedLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedLanguage");
+			int ticketsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tickets");
+			int detailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+			int offersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offers");
+			int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+			int serverDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverDateTime");
+			int moduleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+			int descriptionWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webTitle");
+			int descriptionWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webURL");
+			int scheduleWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webTitle");
+			int scheduleWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webURL");
+			int contactTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_title");
+			int contactAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_address");
+			int contactMobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_mobile");
+			int contactEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_emailID");
+			int contactWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_website");
+			int contactTwitterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_twitterURL");
+			int contactFacebookIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebookURL");
+			int contactYoutubeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_youtubeURL");
+			int contactInstagramIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagramURL");
 			// Sized to the row count, so the list never grows while it is filled.
 			ArrayList<Event> arrayList = new ArrayList<>(cursor.getCount());
 			// Starts before the first row, so an empty result gives an empty list, never null.
@@ -171,8 +171,8 @@ public class EventListQuery implements Callable<List<Event>> {
 				event.setVideoLink(cursor.getString(videoLinkIndex));
 				// The locations and locationsDetail columns go through the same converter into two
 				// separate lists.
-				event.setLocations(this.database.locationConverter.fromString(cursor.getString(locationsIndex)));
-				event.setLocationList(this.database.locationConverter.fromString(cursor.getString(locationsDetailIndex)));
+				event.setLocations(this.database.locationConverter.fromJson(cursor.getString(locationsIndex)));
+				event.setLocationList(this.database.locationConverter.fromJson(cursor.getString(locationsDetailIndex)));
 				num = null;
 				if (!cursor.isNull(isFeaturedIndex)) {
 					num = cursor.getInt(isFeaturedIndex);
@@ -183,11 +183,11 @@ public class EventListQuery implements Callable<List<Event>> {
 				// There is no null branch here because favourite is a primitive int.
 				event.setFavourite(cursor.getInt(isFavouriteIndex));
 				event.setSelectedLanguage(cursor.getString(selectedLanguageIndex));
-				event.setTickets(this.database.ticketConverter.fromString(cursor.getString(ticketsIndex)));
+				event.setTickets(this.database.ticketConverter.fromJson(cursor.getString(ticketsIndex)));
 				// Details and offers both hold FeedbackOption lists and share one converter.
-				event.setDetailsPages(this.database.detailsConverter.fromString(cursor.getString(detailsIndex)));
-				event.setOffersPages(this.database.detailsConverter.fromString(cursor.getString(offersIndex)));
-				event.setEventListing(this.database.eventsConverter.fromString(cursor.getString(eventsIndex)));
+				event.setDetailsPages(this.database.detailsConverter.fromJson(cursor.getString(detailsIndex)));
+				event.setOffersPages(this.database.detailsConverter.fromJson(cursor.getString(offersIndex)));
+				event.setEventListing(this.database.eventsConverter.fromJson(cursor.getString(eventsIndex)));
 				event.setServerDateTime(cursor.getString(serverDateTimeIndex));
 				event.setModuleId(cursor.getString(moduleIdIndex));
 				// The embedded objects were built before the Event; null here means all of their

@@ -1,5 +1,9 @@
 package app.data.room;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,7 +17,7 @@ import java.util.concurrent.Callable;
  */
 public class EventListQuery2 implements Callable {
 
-    public final b.u.t statement;
+    public final RoomSQLiteQuery statement;
     public final EventDaoImpl database;
 
     // Maps every row of the query result to an Event.
@@ -21,60 +25,60 @@ public class EventListQuery2 implements Callable {
     public Object call() {
         // The cursor is closed in the finally block below. It is closed even when a getter or
         // converter throws partway through the rows.
-        Cursor cursor = b.u.b.a_2.a(database.database, statement, false);
+        Cursor cursor = DBUtil.query(database.database, statement, false);
         List list;
         try {
             // Each column position is looked up once by name before the loop. The order of columns
             // in the query therefore does not matter, and each row reads by position only.
-            int eidIndex = a.a.b.b.c_2.a(cursor, "eid");
-            int idIndex = a.a.b.b.c_2.a(cursor, "id");
-            int eventIdIndex = a.a.b.b.c_2.a(cursor, "eventId");
-            int sessionIdIndex = a.a.b.b.c_2.a(cursor, "sessionId");
-            int umbrellaEventCountIndex = a.a.b.b.c_2.a(cursor, "umbrellaEventCount");
-            int interestedCountIndex = a.a.b.b.c_2.a(cursor, "interestedCount");
-            int titleIndex = a.a.b.b.c_2.a(cursor, "title");
-            int descriptionIndex = a.a.b.b.c_2.a(cursor, "description");
-            int iconMarkerIndex = a.a.b.b.c_2.a(cursor, "iconMarker");
-            int isPaidIndex = a.a.b.b.c_2.a(cursor, "isPaid");
-            int hasRelatedEventIndex = a.a.b.b.c_2.a(cursor, "hasRelatedEvent");
-            int startDtIndex = a.a.b.b.c_2.a(cursor, "startDT");
-            int endDtIndex = a.a.b.b.c_2.a(cursor, "endDT");
-            int subTitleIndex = a.a.b.b.c_2.a(cursor, "subTitle");
-            int startDateIndex = a.a.b.b.c_2.a(cursor, "startDate");
-            int endDateIndex = a.a.b.b.c_2.a(cursor, "endDate");
-            int openTimeIndex = a.a.b.b.c_2.a(cursor, "openTime");
-            int closeTimeIndex = a.a.b.b.c_2.a(cursor, "closeTime");
-            int thumbnailIndex = a.a.b.b.c_2.a(cursor, "thumbnail");
-            int verticalFeaturedImageUrlIndex = a.a.b.b.c_2.a(cursor, "verticalFeaturedImageUrl");
-            int horizontalImageUrlIndex = a.a.b.b.c_2.a(cursor, "horizontalImageUrl");
-            int categoryTitleIndex = a.a.b.b.c_2.a(cursor, "categoryTitle");
-            int publicLinkIndex = a.a.b.b.c_2.a(cursor, "publicLink");
-            int videoLinkIndex = a.a.b.b.c_2.a(cursor, "videoLink");
-            int locationsIndex = a.a.b.b.c_2.a(cursor, "locations");
-            int locationsDetailIndex = a.a.b.b.c_2.a(cursor, "locationsDetail");
-            int isFeaturedIndex = a.a.b.b.c_2.a(cursor, "isFeatured");
-            int shareUrlIndex = a.a.b.b.c_2.a(cursor, "shareUrl");
-            int isFavouriteIndex = a.a.b.b.c_2.a(cursor, "isFavourite");
-            int selectedLanguageIndex = a.a.b.b.c_2.a(cursor, "selectedLanguage");
-            int ticketsIndex = a.a.b.b.c_2.a(cursor, "tickets");
-            int detailsIndex = a.a.b.b.c_2.a(cursor, "details");
-            int offersIndex = a.a.b.b.c_2.a(cursor, "offers");
-            int eventsIndex = a.a.b.b.c_2.a(cursor, "events");
-            int serverDateTimeIndex = a.a.b.b.c_2.a(cursor, "serverDateTime");
-            int moduleIdIndex = a.a.b.b.c_2.a(cursor, "moduleId");
-            int descriptionWebTitleIndex = a.a.b.b.c_2.a(cursor, "description_webTitle");
-            int descriptionWebUrlIndex = a.a.b.b.c_2.a(cursor, "description_webURL");
-            int scheduleWebTitleIndex = a.a.b.b.c_2.a(cursor, "schedule_webTitle");
-            int scheduleWebUrlIndex = a.a.b.b.c_2.a(cursor, "schedule_webURL");
-            int contactTitleIndex = a.a.b.b.c_2.a(cursor, "contact_title");
-            int contactAddressIndex = a.a.b.b.c_2.a(cursor, "contact_address");
-            int contactMobileIndex = a.a.b.b.c_2.a(cursor, "contact_mobile");
-            int contactEmailIdIndex = a.a.b.b.c_2.a(cursor, "contact_emailID");
-            int contactWebsiteIndex = a.a.b.b.c_2.a(cursor, "contact_website");
-            int contactTwitterUrlIndex = a.a.b.b.c_2.a(cursor, "contact_twitterURL");
-            int contactFacebookUrlIndex = a.a.b.b.c_2.a(cursor, "contact_facebookURL");
-            int contactYoutubeUrlIndex = a.a.b.b.c_2.a(cursor, "contact_youtubeURL");
-            int contactInstagramUrlIndex = a.a.b.b.c_2.a(cursor, "contact_instagramURL");
+            int eidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+            int umbrellaEventCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "umbrellaEventCount");
+            int interestedCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interestedCount");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int iconMarkerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconMarker");
+            int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int hasRelatedEventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasRelatedEvent");
+            int startDtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDT");
+            int endDtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDT");
+            int subTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subTitle");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int openTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openTime");
+            int closeTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeTime");
+            int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int verticalFeaturedImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verticalFeaturedImageUrl");
+            int horizontalImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "horizontalImageUrl");
+            int categoryTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryTitle");
+            int publicLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publicLink");
+            int videoLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLink");
+            int locationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locations");
+            int locationsDetailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationsDetail");
+            int isFeaturedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            int shareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareUrl");
+            int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int selectedLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedLanguage");
+            int ticketsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tickets");
+            int detailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+            int offersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offers");
+            int eventsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "events");
+            int serverDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverDateTime");
+            int moduleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+            int descriptionWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webTitle");
+            int descriptionWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description_webURL");
+            int scheduleWebTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webTitle");
+            int scheduleWebUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "schedule_webURL");
+            int contactTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_title");
+            int contactAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_address");
+            int contactMobileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_mobile");
+            int contactEmailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_emailID");
+            int contactWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_website");
+            int contactTwitterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_twitterURL");
+            int contactFacebookUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_facebookURL");
+            int contactYoutubeUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_youtubeURL");
+            int contactInstagramUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact_instagramURL");
             // Sized to the row count up front. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -143,8 +147,8 @@ public class EventListQuery2 implements Callable {
                 event.setVideoLink(cursor.getString(videoLinkIndex));
                 // Both location columns go through the same converter, so they must be stored in
                 // the same text format.
-                event.setLocations(database.locationConverter.fromString(cursor.getString(locationsIndex)));
-                event.setLocationsDetail(database.locationConverter.fromString(cursor.getString(locationsDetailIndex)));
+                event.setLocations(database.locationConverter.fromJson(cursor.getString(locationsIndex)));
+                event.setLocationsDetail(database.locationConverter.fromJson(cursor.getString(locationsDetailIndex)));
                 Integer isFeaturedValue = cursor.isNull(isFeaturedIndex) ? null : Integer.valueOf(cursor.getInt(isFeaturedIndex));
                 event.setFeatured(isFeaturedValue == null ? null : Boolean.valueOf(isFeaturedValue.intValue() != 0));
                 event.setShareUrl(cursor.getString(shareUrlIndex));
@@ -152,12 +156,12 @@ public class EventListQuery2 implements Callable {
                 // value getInt returns for it.
                 event.setFavourite(cursor.getInt(isFavouriteIndex));
                 event.setSelectedLanguage(cursor.getString(selectedLanguageIndex));
-                event.setTickets(database.ticketConverter.fromString(cursor.getString(ticketsIndex)));
-                event.setDetails(database.detailsConverter.fromString(cursor.getString(detailsIndex)));
+                event.setTickets(database.ticketConverter.fromJson(cursor.getString(ticketsIndex)));
+                event.setDetails(database.detailsConverter.fromJson(cursor.getString(detailsIndex)));
                 // offers is decoded with detailsConverter, the same converter used for details.
                 // Both columns must share one stored format.
-                event.setOffers(database.detailsConverter.fromString(cursor.getString(offersIndex)));
-                event.setEvents(database.eventsConverter.fromString(cursor.getString(eventsIndex)));
+                event.setOffers(database.detailsConverter.fromJson(cursor.getString(offersIndex)));
+                event.setEvents(database.eventsConverter.fromJson(cursor.getString(eventsIndex)));
                 event.setServerDateTime(cursor.getString(serverDateTimeIndex));
                 event.setModuleId(cursor.getString(moduleIdIndex));
                 event.setDescriptionWebLink(descriptionWebLink);
@@ -174,7 +178,7 @@ public class EventListQuery2 implements Callable {
         return list;
     }
 
-    public EventListQuery2(EventDaoImpl dao, b.u.t query) {
+    public EventListQuery2(EventDaoImpl dao, RoomSQLiteQuery query) {
         database = dao;
         statement = query;
     }
@@ -185,6 +189,6 @@ public class EventListQuery2 implements Callable {
      */
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 }

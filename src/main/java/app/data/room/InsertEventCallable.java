@@ -17,13 +17,13 @@ public class InsertEventCallable implements Callable {
      */
     @Override
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.a(this.event);
-            this.dao.database.m();
+            this.dao.insertionAdapter.insert(this.event);
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,52 +1,56 @@
 package app.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.contest.model.IconItem;
 
 /**
  * Binds an IconItem for INSERT OR REPLACE into Locations; placeholders 1 to 5 follow the column
  * list.
  */
-public class LocationInsertAdapter extends b.u.b_2 {
+public class LocationInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public void a(b.w.a.f_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         IconItem location = (IconItem) object;
         if (location.getId() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, location.getId());
+            statement.bindString(1, location.getId());
         }
         if (location.getTitle() == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, location.getTitle());
+            statement.bindString(2, location.getTitle());
         }
         if (location.getIcon() == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, location.getIcon());
+            statement.bindString(3, location.getIcon());
         }
         // The nullable Boolean keeps three states: null goes through the one-argument call, true
         // becomes 1 and false becomes 0. LocationQuery maps them back the same way.
         Integer defaultValue = location.getDefault() == null ? null : (location.getDefault().booleanValue() ? 1 : 0);
         if (defaultValue == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, defaultValue.intValue());
+            statement.bindLong(4, defaultValue.intValue());
         }
         Integer checked = location.getChecked() == null ? null : (location.getChecked().booleanValue() ? 1 : 0);
         if (checked == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, checked.intValue());
+            statement.bindLong(5, checked.intValue());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Locations`(`id`,`title`,`icon`,`isDefault`,`isChecked`) VALUES (?,?,?,?,?)";
     }
 
-    public LocationInsertAdapter(ReferenceDataDao dao, b.u.r database) {
+    public LocationInsertAdapter(ReferenceDataDao dao, RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.room;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.contest.model.IconItem;
@@ -14,17 +18,17 @@ import java.util.concurrent.Callable;
  */
 public class LocationQuery implements Callable {
     public final ReferenceDataDao database;
-    public final b.u.t query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
-        Cursor cursor = b.u.b.a_2.a(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
-            int columnIndex1 = a.a.b.b.c_2.a(cursor, "id");
-            int columnIndex2 = a.a.b.b.c_2.a(cursor, "title");
-            int columnIndex3 = a.a.b.b.c_2.a(cursor, "icon");
-            int columnIndex4 = a.a.b.b.c_2.a(cursor, "isDefault");
-            int columnIndex5 = a.a.b.b.c_2.a(cursor, "isChecked");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "isDefault");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
             List list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 IconItem iconItem = new IconItem();
@@ -47,13 +51,13 @@ public class LocationQuery implements Callable {
         }
     }
 
-    public LocationQuery(ReferenceDataDao database, b.u.t query) {
+    public LocationQuery(ReferenceDataDao database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 }

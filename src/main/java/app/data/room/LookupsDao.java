@@ -1,6 +1,26 @@
 package app.data.room;
 
+import app.contest.model.IconItem;
+import app.contest.model.ItemData;
+import app.contest.model.LinkItem;
+import app.contest.model.SelectableItem;
+import app.contest.model.SelectableItem2;
+
+import io.reactivex.Maybe;
+
+import java.util.List;
+
 /**
- * Declares no methods; callers cast it to ReferenceDataDao to reach the lookup tables.
+ * Reads the lookup tables; ReferenceDataDao implements it.
  */
-public interface LookupsDao {}
+public interface LookupsDao {
+    Maybe<List<SelectableItem2>> loadCategories();
+
+    Maybe<List<SelectableItem>> loadEventTypes();
+
+    Maybe<List<ItemData>> loadFeedbackTypes();
+
+    Maybe<List<IconItem>> loadLocations();
+
+    Maybe<List<LinkItem>> loadWebViewUrls();
+}

@@ -1,5 +1,12 @@
 package app.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import io.reactivex.Maybe;
+
 import java.util.List;
 
 import app.contest.model.IconItem;
@@ -13,69 +20,69 @@ import app.contest.model.SelectableItem2;
  * tables, so a table rename must change both files, including the plural Locations.
  */
 public final class ReferenceDataDao implements LookupsDao {
-  public final b.u.r database;
+  public final RoomDatabase database;
 
-  public final b.u.b_2 insertAdapter;
+  public final EntityInsertionAdapter categoryInsertAdapter;
 
-  public final b.u.b_2 deleteAdapter;
+  public final EntityInsertionAdapter locationInsertAdapter;
 
-  public final b.u.b_2 updateAdapter;
+  public final EntityInsertionAdapter eventTypeInsertAdapter;
 
-  public final b.u.b_2 upsertAdapter;
+  public final EntityInsertionAdapter feedbackTypeInsertAdapter;
 
-  public final b.u.b_2 clearAdapter;
+  public final EntityInsertionAdapter webViewUrlInsertAdapter;
 
-  public final b.u.D cleanupAdapter;
+  public final SharedSQLiteStatement webViewUrlDeleteQuery;
 
   /**
    * All adapters are built once here, against the same database, and each keeps a reference back
    * to this DAO.
    */
-  public ReferenceDataDao(final b.u.r database) {
+  public ReferenceDataDao(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new CategoryInsertAdapter(this, database);
-    this.deleteAdapter = new LocationInsertAdapter(this, database);
-    this.updateAdapter = new EventTypeInsertAdapter(this, database);
-    this.upsertAdapter = new FeedbackTypeInsertAdapter(this, database);
-    this.clearAdapter = new WebViewUrlInsertAdapter(this, database);
-    this.cleanupAdapter = new WebViewUrlDeleteQuery(this, database);
+    this.categoryInsertAdapter = new CategoryInsertAdapter(this, database);
+    this.locationInsertAdapter = new LocationInsertAdapter(this, database);
+    this.eventTypeInsertAdapter = new EventTypeInsertAdapter(this, database);
+    this.feedbackTypeInsertAdapter = new FeedbackTypeInsertAdapter(this, database);
+    this.webViewUrlInsertAdapter = new WebViewUrlInsertAdapter(this, database);
+    this.webViewUrlDeleteQuery = new WebViewUrlDeleteQuery(this, database);
   }
 
   @Override
-  public e.d.h_2<List<SelectableItem2>> loadCategories() {
+  public Maybe<List<SelectableItem2>> loadCategories() {
     // There is no ORDER BY, so SQLite returns rows in no guaranteed order; a caller needing a
     // stable list must sort it.
     final String _sql = "SELECT * FROM Category";
     // A new statement is built on every call, so two calls never share one.
-    final b.u.t _statement = b.u.t.a(_sql, 0);
-    return e.d.h_2.a(new CategoryQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new CategoryQuery(this, _statement));
   }
 
   @Override
-  public e.d.h_2<List<SelectableItem>> loadEventTypes() {
+  public Maybe<List<SelectableItem>> loadEventTypes() {
     final String _sql = "SELECT * FROM EventType";
-    final b.u.t _statement = b.u.t.a(_sql, 0);
-    return e.d.h_2.a(new EventTypeQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new EventTypeQuery(this, _statement));
   }
 
   @Override
-  public e.d.h_2<List<ItemData>> loadFeedbackTypes() {
+  public Maybe<List<ItemData>> loadFeedbackTypes() {
     final String _sql = "SELECT * FROM FeedbackType";
-    final b.u.t _statement = b.u.t.a(_sql, 0);
-    return e.d.h_2.a(new FeedbackTypeQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new FeedbackTypeQuery(this, _statement));
   }
 
   @Override
-  public e.d.h_2<List<IconItem>> loadLocations() {
+  public Maybe<List<IconItem>> loadLocations() {
     final String _sql = "SELECT * FROM Locations";
-    final b.u.t _statement = b.u.t.a(_sql, 0);
-    return e.d.h_2.a(new LocationQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new LocationQuery(this, _statement));
   }
 
   @Override
-  public e.d.h_2<List<LinkItem>> loadWebViewUrls() {
+  public Maybe<List<LinkItem>> loadWebViewUrls() {
     final String _sql = "SELECT * FROM WebViewURL";
-    final b.u.t _statement = b.u.t.a(_sql, 0);
-    return e.d.h_2.a(new WebViewUrlQuery(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new WebViewUrlQuery(this, _statement));
   }
 }

@@ -1,7 +1,10 @@
 package app.data.room;
 
-public class UpdateDescriptionStatement extends b.u.D {
-    public UpdateDescriptionStatement(EventDaoImpl dao, b.u.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class UpdateDescriptionStatement extends SharedSQLiteStatement {
+    public UpdateDescriptionStatement(EventDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
@@ -9,7 +12,7 @@ public class UpdateDescriptionStatement extends b.u.D {
      * Not scoped by language, so every row with this eventId gets the same description.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE Events SET description = ? WHERE eventId= ?";
     }
 }

@@ -1,5 +1,8 @@
 package app.data.room;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -27,33 +30,31 @@ public class UpdateFavouriteCountCallable implements Callable {
     public Object call() {
         // Binding order must follow the UPDATE text: 1 is the flag, 2 is eventId, 3 is the
         // language.
-        b.w.a.d_2 statement = this.dao.updateFavouriteStatement.a();
-        statement.a(1, this.isFavourite);
+        SupportSQLiteStatement statement = this.dao.updateFavouriteStatement.acquire();
+        statement.bindLong(1, this.isFavourite);
         if (this.eventId == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, this.eventId);
+            statement.bindString(2, this.eventId);
         }
         if (this.selectedLanguage == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, this.selectedLanguage);
+            statement.bindString(3, this.selectedLanguage);
         }
-        this.dao.database.c();
-        b.w.a.a.g_2 frameworkStatement = (b.w.a.a.g_2) statement;
+        this.dao.database.beginTransaction();
+        SupportSQLiteStatement frameworkStatement = statement;
         try {
             // The value is taken inside try, before m(). If the update throws, m() is skipped and
             // nothing is returned.
-            Integer updatedRows = Integer.valueOf(frameworkStatement.b());
-            this.dao.database.m();
+            Integer updatedRows = Integer.valueOf(frameworkStatement.executeUpdateDelete());
+            this.dao.database.setTransactionSuccessful();
             return updatedRows;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
             // Hand the shared statement back only if it is the cached one
-            b.u.D sharedStatement = this.dao.updateFavouriteStatement;
-            if (statement == sharedStatement.c_4) {
-                sharedStatement.a.set(false);
-            }
+            SharedSQLiteStatement sharedStatement = this.dao.updateFavouriteStatement;
+            sharedStatement.release(statement);
         }
     }
 }

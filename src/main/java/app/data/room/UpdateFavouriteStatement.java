@@ -1,7 +1,10 @@
 package app.data.room;
 
-public class UpdateFavouriteStatement extends b.u.D {
-    public UpdateFavouriteStatement(EventDaoImpl dao, b.u.r database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class UpdateFavouriteStatement extends SharedSQLiteStatement {
+    public UpdateFavouriteStatement(EventDaoImpl dao, RoomDatabase database) {
         super(database);
     }
 
@@ -10,7 +13,7 @@ public class UpdateFavouriteStatement extends b.u.D {
      * bind them in that order.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE Events SET isFavourite = ? WHERE eventId= ? AND selectedLanguage = ?";
     }
 }

@@ -30,4 +30,17 @@ public final class WebLinkItem {
     public final void setWebUrl(String webUrl) {
         this.webUrl = webUrl;
     }
+
+    // Names the row readers and the insertion adapter use.
+    public final String getWebTitle() {
+        return this.title;
+    }
+
+    public final void setWebTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setWebURL(String webUrl) {
+        this.webUrl = webUrl;
+    }
 }

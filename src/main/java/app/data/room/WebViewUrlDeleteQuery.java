@@ -1,15 +1,18 @@
 package app.data.room;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * No WHERE clause, so every WebViewURL row is removed; insertWebViewUrls runs it before inserting.
  */
-public class WebViewUrlDeleteQuery extends b.u.D {
+public class WebViewUrlDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM WebViewURL";
     }
 
-    public WebViewUrlDeleteQuery(ReferenceDataDao dao, b.u.r database) {
+    public WebViewUrlDeleteQuery(ReferenceDataDao dao, RoomDatabase database) {
         super(database);
     }
 }

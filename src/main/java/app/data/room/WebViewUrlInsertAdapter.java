@@ -1,33 +1,37 @@
 package app.data.room;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.contest.model.LinkItem;
 
 /**
  * Binds name to placeholder 1 and url to placeholder 2. An existing key is replaced rather than
  * rejected.
  */
-public class WebViewUrlInsertAdapter extends b.u.b_2 {
+public class WebViewUrlInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public void a(b.w.a.f_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         LinkItem url = (LinkItem) object;
         if (url.getName() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, url.getName());
+            statement.bindString(1, url.getName());
         }
         if (url.getUrl() == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, url.getUrl());
+            statement.bindString(2, url.getUrl());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `WebViewURL`(`name`,`url`) VALUES (?,?)";
     }
 
-    public WebViewUrlInsertAdapter(ReferenceDataDao dao, b.u.r database) {
+    public WebViewUrlInsertAdapter(ReferenceDataDao dao, RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,9 @@
 package app.data.room;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.contest.model.LinkItem;
@@ -14,14 +18,14 @@ import java.util.concurrent.Callable;
  */
 public class WebViewUrlQuery implements Callable {
     public final ReferenceDataDao database;
-    public final b.u.t query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
-        Cursor cursor = b.u.b.a_2.a(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
-            int columnIndex1 = a.a.b.b.c_2.a(cursor, "name");
-            int columnIndex2 = a.a.b.b.c_2.a(cursor, "url");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "url");
             // An empty table gives an empty list, never null.
             List list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -37,13 +41,13 @@ public class WebViewUrlQuery implements Callable {
         }
     }
 
-    public WebViewUrlQuery(ReferenceDataDao database, b.u.t query) {
+    public WebViewUrlQuery(ReferenceDataDao database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 }

@@ -2,8 +2,9 @@ package app.events.data;
 
 import androidx.lifecycle.LiveData;
 
-import e.d.d_2;
-import e.d.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import app.contest.model.IconItem;
 import app.contest.model.ItemData;
@@ -27,18 +28,18 @@ public interface EventRepository {
 
     void insertEventTypes(@NotNull List<SelectableItem> eventType);
 
-    h_2<Integer> countEventsWithId(@NotNull String eventId, int favourite, @NotNull String languageCode);
+    Maybe<Integer> countEventsWithId(@NotNull String eventId, int favourite, @NotNull String languageCode);
 
     /**
      * featured true uses the featured query, false uses the plain events query.
      */
-    d_2<List<Event>> queryEvents(@NotNull String languageCode, boolean featured);
+    Flowable<List<Event>> queryEvents(@NotNull String languageCode, boolean featured);
 
     int countCategories(@NotNull String languageCode);
 
     void insertCategories(@NotNull List<SelectableItem2> categories);
 
-    h_2<List<ItemData>> getFeedbackTypes();
+    Maybe<List<ItemData>> getFeedbackTypes();
 
     void insertLocations(@NotNull List<IconItem> locations);
 
@@ -56,19 +57,24 @@ public interface EventRepository {
      * An empty eventId means insert the event. Any other value applies event.getFavourite() to
      * event.getEventId().
      */
-    e.d.b_2 saveEvent(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode);
+    Completable saveEvent(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode);
 
     LiveData<Integer> observeEventCount(@NotNull String languageCode);
 
     void insertFeedbackTypes(@NotNull List<ItemData> feedbackTypes);
 
-    h_2<Integer> countEventRows(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode);
+    Maybe<Integer> countEventRows(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode);
 
-    h_2<List<SelectableItem2>> getCategories();
+    Maybe<List<SelectableItem2>> getCategories();
 
-    h_2<List<LinkItem>> getWebViewUrls();
+    Maybe<List<LinkItem>> getWebViewUrls();
 
-    h_2<List<SelectableItem>> getEventTypes();
+    Maybe<List<SelectableItem>> getEventTypes();
 
-    h_2<List<IconItem>> getLocations();
+    Maybe<List<IconItem>> getLocations();
+
+    // Name MoreViewModel uses for the web view links.
+    default Maybe<List<LinkItem>> getLinkItems() {
+        return getWebViewUrls();
+    }
 }

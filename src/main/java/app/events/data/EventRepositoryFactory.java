@@ -3,19 +3,19 @@ package app.events.data;
 import app.data.room.EventCallback;
 import app.data.room.LookupsDao;
 
-import d.b.c_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh EventRepositoryImpl on every get(), pulling both DAOs from their providers each
  * time.
  */
-public final class EventRepositoryFactory implements c_2 {
-    public final a_2<EventCallback> eventsDaoProvider;
+public final class EventRepositoryFactory implements Factory {
+    public final Provider<EventCallback> eventsDaoProvider;
 
-    public final a_2<LookupsDao> lookupsDaoProvider;
+    public final Provider<LookupsDao> lookupsDaoProvider;
 
-    public EventRepositoryFactory(a_2<EventCallback> eventsDaoProvider, a_2<LookupsDao> lookupsDaoProvider) {
+    public EventRepositoryFactory(Provider<EventCallback> eventsDaoProvider, Provider<LookupsDao> lookupsDaoProvider) {
         super();
         this.eventsDaoProvider = eventsDaoProvider;
         this.lookupsDaoProvider = lookupsDaoProvider;

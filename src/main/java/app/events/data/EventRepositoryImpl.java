@@ -13,19 +13,17 @@ import app.contest.model.SelectableItem2;
 import app.data.room.Event;
 import app.data.room.EventCallback;
 import app.data.room.EventDaoImpl;
+import app.data.room.EventInsertionAdapter;
 import app.data.room.LookupsDao;
 import app.data.room.ReferenceDataDao;
 
-import b.w.a.f_2;
-import b.w.a.a.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import e.d.d_2;
-import e.d.h_2;
-
-import g.k_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -65,20 +63,20 @@ public final class EventRepositoryImpl implements EventRepository {
             throw new NullPointerException("languageCode");
         }
         EventDaoImpl dao = (EventDaoImpl) eventsDao;
-        dao.database.b();
+        dao.database.assertNotSuspendingTransaction();
         // The statement is taken before the try and handed back in the finally, so it returns to
         // deleteNonFavouriteStatement even when execution throws.
-        f_2 statement = dao.deleteNonFavouriteStatement.a();
-        statement.a(1, languageCode);
-        dao.database.c();
+        SupportSQLiteStatement statement = dao.deleteNonFavouriteStatement.acquire();
+        statement.bindString(1, languageCode);
+        dao.database.beginTransaction();
         try {
-            int rows = ((g_2) statement).b();
+            int rows = statement.executeUpdateDelete();
             // Reached only when execution does not throw; the two finally calls run on every path.
-            dao.database.m();
+            dao.database.setTransactionSuccessful();
             return rows;
         } finally {
-            dao.database.e();
-            dao.deleteNonFavouriteStatement.a(statement);
+            dao.database.endTransaction();
+            dao.deleteNonFavouriteStatement.release(statement);
         }
     }
 
@@ -98,21 +96,18 @@ public final class EventRepositoryImpl implements EventRepository {
      */
     @Override
     public void insertFeedbackTypes(@NotNull List<ItemData> feedbackTypes) {
-        // Mapped results are not used.
-        Collection results = new ArrayList(e.d.b.d_2.a(feedbackTypes, 10));
         ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
         Iterator<ItemData> iterator = feedbackTypes.iterator();
         while (iterator.hasNext()) {
             ItemData feedbackType = iterator.next();
-            dao.database.b();
-            dao.database.c();
+            dao.database.assertNotSuspendingTransaction();
+            dao.database.beginTransaction();
             try {
-                dao.feedbackTypeInsertAdapter.a(feedbackType);
-                dao.database.m();
+                dao.feedbackTypeInsertAdapter.insert(feedbackType);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
-            results.add(k_2.a);
         }
     }
 
@@ -130,18 +125,18 @@ public final class EventRepositoryImpl implements EventRepository {
             throw new NullPointerException("languageCode");
         }
         EventDaoImpl dao = (EventDaoImpl) eventsDao;
-        dao.database.b();
-        f_2 statement = dao.deleteEventStatement.a();
-        statement.a(1, eventId);
-        statement.a(2, languageCode);
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.deleteEventStatement.acquire();
+        statement.bindString(1, eventId);
+        statement.bindString(2, languageCode);
+        dao.database.beginTransaction();
         try {
-            int rows = ((g_2) statement).b();
-            dao.database.m();
+            int rows = statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return rows;
         } finally {
-            dao.database.e();
-            dao.deleteEventStatement.a(statement);
+            dao.database.endTransaction();
+            dao.deleteEventStatement.release(statement);
         }
     }
 
@@ -164,23 +159,23 @@ public final class EventRepositoryImpl implements EventRepository {
             throw new NullPointerException("languageCode");
         }
         EventDaoImpl dao = (EventDaoImpl) eventsDao;
-        dao.database.b();
-        f_2 statement = dao.deleteFeaturedStatement.a();
-        statement.a(1, languageCode);
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.deleteFeaturedStatement.acquire();
+        statement.bindString(1, languageCode);
+        dao.database.beginTransaction();
         try {
-            int rows = ((g_2) statement).b();
-            dao.database.m();
+            int rows = statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return rows;
         } finally {
-            dao.database.e();
-            dao.deleteFeaturedStatement.a(statement);
+            dao.database.endTransaction();
+            dao.deleteFeaturedStatement.release(statement);
         }
     }
 
     @NotNull
     @Override
-    public e.d.b_2 saveEvent(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
+    public Completable saveEvent(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
         if (event == null) {
             throw new NullPointerException("event");
         }
@@ -211,30 +206,27 @@ public final class EventRepositoryImpl implements EventRepository {
             throw new NullPointerException("urls");
         }
         ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
-        dao.database.b();
-        f_2 statement = dao.webViewUrlDeleteQuery.a();
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.webViewUrlDeleteQuery.acquire();
+        dao.database.beginTransaction();
         try {
-            ((g_2) statement).b();
-            dao.database.m();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.e();
-            dao.webViewUrlDeleteQuery.a(statement);
+            dao.database.endTransaction();
+            dao.webViewUrlDeleteQuery.release(statement);
         }
-        // Mapped results are not used.
-        Collection results = new ArrayList(e.d.b.d_2.a(urls, 10));
         Iterator<LinkItem> iterator = urls.iterator();
         while (iterator.hasNext()) {
             LinkItem url = iterator.next();
-            dao.database.b();
-            dao.database.c();
+            dao.database.assertNotSuspendingTransaction();
+            dao.database.beginTransaction();
             try {
-                dao.webViewUrlInsertAdapter.a(url);
-                dao.database.m();
+                dao.webViewUrlInsertAdapter.insert(url);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
-            results.add(k_2.a);
         }
     }
 
@@ -247,27 +239,24 @@ public final class EventRepositoryImpl implements EventRepository {
         if (locations == null) {
             throw new NullPointerException("locations");
         }
-        // Mapped results are not used.
-        Collection results = new ArrayList(e.d.b.d_2.a(locations, 10));
         ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
         Iterator<IconItem> iterator = locations.iterator();
         while (iterator.hasNext()) {
             IconItem location = iterator.next();
-            dao.database.b();
-            dao.database.c();
+            dao.database.assertNotSuspendingTransaction();
+            dao.database.beginTransaction();
             try {
-                dao.locationInsertAdapter.a(location);
-                dao.database.m();
+                dao.locationInsertAdapter.insert(location);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
-            results.add(k_2.a);
         }
     }
 
     @Override
     @NotNull
-    public h_2<Integer> countEventRows(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
+    public Maybe<Integer> countEventRows(@NotNull Event event, @NotNull String eventId, @NotNull String languageCode) {
         if (event == null) {
             throw new NullPointerException("event");
         }
@@ -291,7 +280,7 @@ public final class EventRepositoryImpl implements EventRepository {
 
     @Override
     @NotNull
-    public d_2<List<Event>> queryEvents(@NotNull String languageCode, boolean featured) {
+    public Flowable<List<Event>> queryEvents(@NotNull String languageCode, boolean featured) {
         if (languageCode == null) {
             throw new NullPointerException("languageCode");
         }
@@ -305,19 +294,16 @@ public final class EventRepositoryImpl implements EventRepository {
      */
     @Override
     public void insertEventTypes(@NotNull List<SelectableItem> eventType) {
-        // Mapped results are not used.
-        Collection results = new ArrayList(e.d.b.d_2.a(eventType, 10));
         ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
         for (SelectableItem type : eventType) {
-            dao.database.b();
-            dao.database.c();
+            dao.database.assertNotSuspendingTransaction();
+            dao.database.beginTransaction();
             try {
-                dao.eventTypeInsertAdapter.a(type);
-                dao.database.m();
+                dao.eventTypeInsertAdapter.insert(type);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
-            results.add(k_2.a);
         }
     }
 
@@ -329,21 +315,18 @@ public final class EventRepositoryImpl implements EventRepository {
         if (categories == null) {
             throw new NullPointerException("categories");
         }
-        // Mapped results are not used.
-        Collection results = new ArrayList(e.d.b.d_2.a(categories, 10));
         ReferenceDataDao dao = (ReferenceDataDao) lookupsDao;
         Iterator<SelectableItem2> iterator = categories.iterator();
         while (iterator.hasNext()) {
             SelectableItem2 category = iterator.next();
-            dao.database.b();
-            dao.database.c();
+            dao.database.assertNotSuspendingTransaction();
+            dao.database.beginTransaction();
             try {
-                dao.categoryInsertAdapter.a(category);
-                dao.database.m();
+                dao.categoryInsertAdapter.insert(category);
+                dao.database.setTransactionSuccessful();
             } finally {
-                dao.database.e();
+                dao.database.endTransaction();
             }
-            results.add(k_2.a);
         }
     }
 
@@ -358,31 +341,31 @@ public final class EventRepositoryImpl implements EventRepository {
             throw new NullPointerException("languageCode");
         }
         EventDaoImpl dao = (EventDaoImpl) eventsDao;
-        dao.database.b();
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
         try {
-            b.u.b_2 adapter = dao.eventInsertAdapter;
-            f_2 statement = adapter.a();
+            EventInsertionAdapter adapter = (EventInsertionAdapter) dao.insertionAdapter;
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 for (Event event : events) {
-                    adapter.a(statement, event);
-                    ((g_2) statement).a();
+                    adapter.bind(statement, event);
+                    statement.executeInsert();
                 }
             } finally {
                 // The statement goes back to the adapter before the outer finally runs, whether or
                 // not an event throws.
-                adapter.a(statement);
+                adapter.release(statement);
             }
             // Reached only after every event has executed without throwing.
-            dao.database.m();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.e();
+            dao.database.endTransaction();
         }
     }
 
     @Override
     @NotNull
-    public h_2<Integer> countEventsWithId(@NotNull String eventId, int favourite, @NotNull String languageCode) {
+    public Maybe<Integer> countEventsWithId(@NotNull String eventId, int favourite, @NotNull String languageCode) {
         if (languageCode == null) {
             throw new NullPointerException("languageCode");
         }
@@ -395,31 +378,31 @@ public final class EventRepositoryImpl implements EventRepository {
      */
     @NotNull
     @Override
-    public h_2<List<ItemData>> getFeedbackTypes() {
+    public Maybe<List<ItemData>> getFeedbackTypes() {
         return ((ReferenceDataDao) lookupsDao).loadFeedbackTypes();
     }
 
     @NotNull
     @Override
-    public h_2<List<SelectableItem2>> getCategories() {
+    public Maybe<List<SelectableItem2>> getCategories() {
         return ((ReferenceDataDao) lookupsDao).loadCategories();
     }
 
     @NotNull
     @Override
-    public h_2<List<LinkItem>> getWebViewUrls() {
+    public Maybe<List<LinkItem>> getWebViewUrls() {
         return ((ReferenceDataDao) lookupsDao).loadWebViewUrls();
     }
 
     @NotNull
     @Override
-    public h_2<List<SelectableItem>> getEventTypes() {
+    public Maybe<List<SelectableItem>> getEventTypes() {
         return ((ReferenceDataDao) lookupsDao).loadEventTypes();
     }
 
     @NotNull
     @Override
-    public h_2<List<IconItem>> getLocations() {
+    public Maybe<List<IconItem>> getLocations() {
         return ((ReferenceDataDao) lookupsDao).loadLocations();
     }
 }
