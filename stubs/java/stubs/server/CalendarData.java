@@ -120,8 +120,9 @@ final class CalendarData {
             default: return null;
         }
         JsonObject envelope = new JsonObject();
-        envelope.addProperty("status", data == null ? 0 : 1);
-        envelope.addProperty("errorMsg", data == null ? "Nothing matches this request" : "");
+        boolean refused = data != null && data.isJsonObject() && data.getAsJsonObject().has("success") && !data.getAsJsonObject().get("success").getAsBoolean();
+        envelope.addProperty("status", data == null || refused ? 0 : 1);
+        envelope.addProperty("errorMsg", data == null ? "Nothing matches this request" : refused ? text(data.getAsJsonObject(), "msg") : "");
         envelope.add("data", data);
         return gson.toJson(envelope).replace("{base}", base);
     }
@@ -147,7 +148,7 @@ final class CalendarData {
         e.addProperty("moduleId", text(e, "id"));
         e.addProperty("startDate", text(e, "startDT"));
         e.addProperty("endDate", text(e, "endDT"));
-        e.addProperty("serverDateTime", LocalDateTime.now().withNano(0).toString());
+        e.addProperty("serverDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         e.addProperty("shareUrl", "{base}pages/EventDescription");
         for (String list : new String[]{"locations", "Tickets", "Gallery", "Details_pages", "Offers_pages", "eventListing", "similarEvents"}) {
             if (!e.has(list)) {
@@ -222,7 +223,7 @@ final class CalendarData {
             categories.add(category);
         }
         d.add("dateCategories", categories);
-        d.addProperty("serverDateTime", LocalDateTime.now().withNano(0).toString());
+        d.addProperty("serverDateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         d.add("items", items);
         return d;
     }
@@ -334,7 +335,7 @@ final class CalendarData {
         details.addProperty("email", text(user, "Email"));
         details.addProperty("bgColor", text(user, "BGColor"));
         details.addProperty("hasParticipated", entries.containsKey(entryKey(q)));
-        d.add("userDetails", details);
+        d.add("userDetails", user == null ? null : details);
         return d;
     }
 
@@ -477,7 +478,8 @@ final class CalendarData {
         }
         boolean knownType = false;
         for (JsonElement t : root.getAsJsonObject("lookups").getAsJsonArray("FeedbackType")) {
-            knownType |= text(form, "requestType").equals(text(t.getAsJsonObject(), "id")) || text(form, "requestType").equals(text(t.getAsJsonObject(), "uniqueName"));
+            knownType |= text(form, "requestType").equals(text(t.getAsJsonObject(), "id")) || text(form, "requestType").equals(text(t.getAsJsonObject(), "uniqueName"))
+                    || text(form, "requestType").equals(text(t.getAsJsonObject(), "title"));
         }
         if (!knownType) {
             return message(false, "Choose a request type.");

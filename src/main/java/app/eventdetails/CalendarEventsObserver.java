@@ -25,7 +25,7 @@ import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
  * Rebuilds the month lists from the schedule response. It then opens the picker screen, or handles
  * a single entry directly.
  */
-public final class CalendarEventsObserver<T> implements Observer {
+public final class CalendarEventsObserver implements Observer {
     public final EventDetailsActivity activity;
     public final ArrayList scheduleDateIds;
     public final HashMap eventsByDate;

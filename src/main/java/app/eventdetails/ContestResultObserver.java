@@ -15,7 +15,7 @@ import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 	/**
 	 * Closes the loading state and then opens the contest screen for the returned data.
 	 */
-	public final class ContestResultObserver<T> implements Observer<ContestData> {
+	public final class ContestResultObserver implements Observer<ContestData> {
 
 		@Override
 		public void onChanged(ContestData result) {

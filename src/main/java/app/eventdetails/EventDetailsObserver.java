@@ -6,7 +6,7 @@ import app.data.room.Event;
 import app.util.AppPreferences;
 import ps.visitabudhabi.adcalendar.ui.event.EventDetailsActivity;
 
-public final class EventDetailsObserver<T> implements Observer {
+public final class EventDetailsObserver implements Observer {
     public final EventDetailsActivity activity;
 
     public EventDetailsObserver(EventDetailsActivity eventDetailsActivity) {

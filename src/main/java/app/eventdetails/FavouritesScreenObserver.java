@@ -12,7 +12,7 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesFragment;
 	 * Reacts only to the "PAST_EVENTS" and "FAVOURITES" screen types; a null list, missing
 	 * arguments or any other screen type does nothing.
 	 */
-	public final class FavouritesScreenObserver<T> implements Observer<List> {
+	public final class FavouritesScreenObserver implements Observer<List> {
 
 		@Override
 		public void onChanged(List events) {
@@ -28,14 +28,14 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesFragment;
 								FavouritesFragment.removePendingEvent(fragment);
 								// The past-events screen only refreshes its list and keeps its
 								// shimmer and empty state as they are.
-								FavouritesFragment.getPastEventAdapter(fragment).adapter.refresh();
+								FavouritesFragment.getPastEventAdapter(fragment).notifyDataSetChanged();
 							}
 							break;
 						}
 						case 1071145194: {
 							if (screenType.equals("FAVOURITES")) {
 								FavouritesFragment.removePendingEvent(fragment);
-								FavouritesFragment.getEventsAdapter(fragment).refresh();
+								FavouritesFragment.getEventsAdapter(fragment).notifyDataSetChanged();
 								FavouritesFragment.hideShimmer(fragment);
 								FavouritesFragment.refreshEmptyState(fragment);
 							}

@@ -24,7 +24,7 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesMainFragment;
 	 * Builds the favourites tabs from each new list; the upcoming flag stops a rebuild on later
 	 * emissions.
 	 */
-	public final class FavouritesTabsObserver<T> implements Observer<List> {
+	public final class FavouritesTabsObserver implements Observer<List> {
 
 		@Override
 		public void onChanged(List it) {
@@ -53,7 +53,7 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesMainFragment;
 					tabsDivider.setVisibility(View.GONE);
 				}
 				ArrayList objList = FavouritesMainFragment.getUpcomingEvents(fragment);
-				String jsonString = objList == null ? null : new Gson().toJson(objList, new GroupListTypeToken().type);
+				String jsonString = objList == null ? null : new Gson().toJson(objList, new GroupListTypeToken().getType());
 				// Throws when the upcoming list is null; an empty list still serialises and gets a
 				// tab.
 				if (jsonString == null) {
@@ -67,7 +67,7 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesMainFragment;
 				adapter.addFragment(favouritesFragment, string);
 				if (!FavouritesMainFragment.getPastEvents(fragment).isEmpty()) {
 					ArrayList objList1 = FavouritesMainFragment.getPastEvents(fragment);
-					String jsonString1 = objList1 == null ? null : new Gson().toJson(objList1, new GroupListTypeToken().type);
+					String jsonString1 = objList1 == null ? null : new Gson().toJson(objList1, new GroupListTypeToken().getType());
 					if (jsonString1 == null) {
 						Intrinsics.throwNpe();
 					}

@@ -3,6 +3,7 @@ package app.eventdetails;
 import java.util.Comparator;
 
 import app.data.room.Event;
+import kotlin.comparisons.ComparisonsKt;
 
 	/**
 	 * Orders events by start date-time; both elements must be Event.
@@ -11,6 +12,6 @@ import app.data.room.Event;
 
 		@Override
 		public final int compare(T event, T event2) {
-			return e.d.b.d_2.a(((Event) event).getStartDT(), ((Event) event2).getStartDT());
+			return ComparisonsKt.compareValues(((Event) event).getStartDT(), ((Event) event2).getStartDT());
 		}
 	}

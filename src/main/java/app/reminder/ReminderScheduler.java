@@ -3,10 +3,9 @@ package app.reminder;
 import android.content.Context;
 import android.util.Log;
 
-import b.C.a.m_2;
-import b.C.g_2;
-import b.C.l_2;
-import b.C.s;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -56,10 +55,9 @@ public final class ReminderScheduler {
       // cancelReminder uses the same id.
       data.put("EVENT_ID", event.getEventId());
 
-      g_2 data2 = new g_2(data);
-      g_2.a(data2);
+      Data data2 = new Data.Builder().putAll(data).build();
 
-      s.a_2 builder = new l_2.a_2(EventReminderWorker.class);
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(EventReminderWorker.class);
 
       // Example: a start 30 hours after server time gives a delay of 30h - 24h = 6h = 21,600,000
       // ms.
@@ -68,13 +66,13 @@ public final class ReminderScheduler {
               (24 * 60 * 60 * 1000);
 
       // Initial delay and input data of the work spec
-      builder.c.g = TimeUnit.MILLISECONDS.toMillis(delay);
-      builder.c.e = data2;
-      builder.d.add(event.getEventId());
-      l_2 work = (l_2) builder.a();
+      builder.setInitialDelay(delay, TimeUnit.MILLISECONDS);
+      builder.setInputData(data2);
+      builder.addTag(event.getEventId());
+      OneTimeWorkRequest work = builder.build();
 
       Log.d("setScheduledReminder", event.getEventId());
-      m_2.a(context).a(work);
+      WorkManager.getInstance(context).enqueue(work);
     }
   }
 
@@ -83,6 +81,13 @@ public final class ReminderScheduler {
    */
   public final void cancelReminder(String eventId){
     Log.d("cancelScheduledReminder", eventId);
-    m_2.a(context).a(eventId);
+    WorkManager.getInstance(context).cancelAllWorkByTag(eventId);
+  }
+
+  /**
+   * Called by the worker once the reminder for the event has been posted
+   */
+  public final void onNotificationShown(String eventId){
+    Log.d("reminderShown", eventId);
   }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.calendar.core.data.repository.EventRepository;
+import app.data.repository.EventRepository;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.calendar.addtocalendar;
 import android.app.Dialog;
 import android.view.View;
 
-import app.contest.model.ContestFields;
+import app.contest.model.ScheduleItem;
 
 import ps.visitabudhabi.adcalendar.ui.addToCalendar.AddToCalendarActivity;
 
@@ -13,7 +13,7 @@ import ps.visitabudhabi.adcalendar.ui.addToCalendar.AddToCalendarActivity;
  */
 public final class AddEventClickListener implements View.OnClickListener {
     public final AddToCalendarActivity activity;
-    public final ContestFields event;
+    public final ScheduleItem event;
     public final Dialog dialog;
     @Override
     public final void onClick(View view) {
@@ -21,7 +21,7 @@ public final class AddEventClickListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public AddEventClickListener(AddToCalendarActivity activity, ContestFields event, Dialog dialog) {
+    public AddEventClickListener(AddToCalendarActivity activity, ScheduleItem event, Dialog dialog) {
         super();
         this.activity = activity;
         this.event = event;

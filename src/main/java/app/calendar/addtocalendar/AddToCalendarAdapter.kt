@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.contest.model.ContestFields
+import app.contest.model.ScheduleItem
 import ps.visitabudhabi.adcalendar.ui.addToCalendar.AddToCalendarActivity
 import java.util.HashMap
 
@@ -19,7 +19,7 @@ import java.util.HashMap
  * _listDataChild, or the non-null lookups below throw. Add clicks go to the activity passed in.
  */
 class AddToCalendarAdapter(val _context: Context, val _listDataHeader:
-List<String>, val _listDataChild: HashMap<String, List<ContestFields>>,
+List<String>, val _listDataChild: HashMap<String, List<ScheduleItem>>,
                            addToCalendarActivity: AddToCalendarActivity) :
     BaseExpandableListAdapter() {
     var callback: AddToCalendarAdapter.OnAddClickListener? = null
@@ -58,9 +58,9 @@ List<String>, val _listDataChild: HashMap<String, List<ContestFields>>,
         // Throws NullPointerException if the header has no child list, and
         // IndexOutOfBoundsException if childPosition is beyond that list.
         val item = _listDataChild[_listDataHeader[groupPosition]]!![childPosition]
-        txtDay.text = item.position.toString()
-        txtTime.text = item.link
-        txtLocation.text = item.summary
+        txtDay.text = item.day.toString()
+        txtTime.text = item.time
+        txtLocation.text = item.location
 
 
         // A fresh listener is set on every bind, so a recycled row reports its current positions

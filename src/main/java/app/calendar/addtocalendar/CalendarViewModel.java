@@ -1,11 +1,11 @@
 package app.calendar.addtocalendar;
 
-import b.p.u;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.data.repository.EventRepository;
 
-import e.d.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class CalendarViewModel extends BaseViewModel {
             throw null;
         }
 
-        new u<>();
+        new MutableLiveData<>();
     }
 }

@@ -2,9 +2,9 @@ package app.calendar.addtocalendar;
 
 import app.data.repository.EventRepository;
 
-import d.b.Factory;
+import dagger.internal.Factory;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class CalendarViewModelFactory implements Factory {
     public final Provider<EventRepository> repositoryProvider;

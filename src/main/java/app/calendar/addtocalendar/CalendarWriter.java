@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import app.contest.model.ContestFields;
+import app.contest.model.ScheduleItem;
 import app.contest.model.EventYears;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,26 +34,25 @@ public final class CalendarWriter implements Runnable {
         Locale.ENGLISH);
 
         try{
-            for (Map.Entry<String, List<ContestFields>> entry : AddToCalendarActivity.getGroupChildren(activity).entrySet()) {
+            for (Map.Entry<String, List<ScheduleItem>> entry : AddToCalendarActivity.getGroupChildren(activity).entrySet()) {
                 String group = entry.getKey();
-                List<ContestFields> events = entry.getValue();
-                for(ContestFields event:events){
+                List<ScheduleItem> events = entry.getValue();
+                for(ScheduleItem event:events){
                     String child = events.toString();
                     System.out.println(group+" = "+child);
                     if(AddToCalendarActivity.isEventAlreadyAddedFor(activity, event))
                     {
                         continue;
                     }
-                    // The title holds the start and the subtitle holds the end. A parse failure
-                    // stops all remaining inserts and no dialog is shown.
-                    Date commingDate = sdf_format.parse(event.title);
+                    // A parse failure stops all remaining inserts and no dialog is shown.
+                    Date commingDate = sdf_format.parse(event.startDate);
 
                     Calendar beginTime = Calendar.getInstance();
                     beginTime.setTime(commingDate);
                     beginTime.set(beginTime.get(Calendar.YEAR),beginTime.get(Calendar.MONTH), beginTime.get(Calendar.DAY_OF_MONTH),beginTime.get(Calendar.HOUR_OF_DAY),beginTime.get(Calendar.MINUTE));
                     long startMillis=beginTime.getTimeInMillis();
 
-                    commingDate = sdf_format.parse(event.subtitle);
+                    commingDate = sdf_format.parse(event.endDate);
                     Calendar endTime= Calendar.getInstance();
                     endTime.setTime(commingDate);
                     endTime.set(endTime.get(Calendar.YEAR),endTime.get(Calendar.MONTH), endTime.get(Calendar.DAY_OF_MONTH),endTime.get(Calendar.HOUR_OF_DAY),endTime.get(Calendar.MINUTE));
@@ -63,9 +62,9 @@ public final class CalendarWriter implements Runnable {
                     ContentValues values=new ContentValues();
                     values.put(CalendarContract.Events.DTSTART, startMillis);
                     values.put(CalendarContract.Events.DTEND, endMillis);
-                    EventYears years = AddToCalendarActivity.getResponseData(activity).getYears();
+                    EventYears years = AddToCalendarActivity.getResponseData(activity).getData();
                     values.put(CalendarContract.Events.TITLE, years != null ? years.getEventName() : null);
-                    values.put(CalendarContract.Events.DESCRIPTION, event.category);
+                    values.put(CalendarContract.Events.DESCRIPTION, event.description);
                     values.put(CalendarContract.Events.ALL_DAY, false);
                     // Every event goes into calendar 1.
                     values.put(CalendarContract.Events.CALENDAR_ID, 1);

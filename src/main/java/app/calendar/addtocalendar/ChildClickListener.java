@@ -11,7 +11,7 @@ public final class ChildClickListener implements View.OnClickListener {
     public final int childPosition;
     @Override
     public final void onClick(View view) {
-        AddToCalendarAdapter.getCallback(this.owner).onAddToCalendarClick(this.groupPosition, this.childPosition);
+        this.owner.getCallback().onAddToCalendarClick(this.groupPosition, this.childPosition);
     }
 
     public ChildClickListener(AddToCalendarAdapter owner, int groupPosition, int childPosition) {

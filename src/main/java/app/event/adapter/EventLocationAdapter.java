@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.data.room.EventSummary;
-import c.b.b.a.a_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class EventLocationAdapter extends RecyclerView.Adapter<EventLocati
     @Override
     public LocationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View view = a_2.a(viewGroup, R.layout.item_event_detail_location, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event_detail_location, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return new LocationViewHolder(view);
         }

@@ -2,6 +2,7 @@ package app.event.adapter;
 
 import ae.dctabudhabi.adcalendar.R;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,8 +15,8 @@ import app.data.room.EventSummary;
 import app.util.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.e.IntProgression;
-import g.e.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +154,7 @@ public final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View inflate = c.b.b.a.a_2.a(viewGroup, R.layout.item_past_events, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_past_events, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new EventViewHolder(inflate);
         }

@@ -19,17 +19,19 @@ import app.data.room.Event;
 import app.data.room.EventSummary;
 import app.util.DateUtils;
 
-import b.m.a.l_2;
+import androidx.fragment.app.FragmentActivity;
 
-import c.c.a.Glide;
-import c.c.a.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import g.h.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+
+import unnamed.FavouriteClickListener;
 
 /**
  * Cards for similar events, each sized to a fraction of the screen width on bind. The root and the
@@ -38,7 +40,7 @@ import java.util.List;
 public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ViewGroup.LayoutParams rootLayoutParams;
 
-    public l_2 activity;
+    public FragmentActivity activity;
 
     public List<Event> events;
 
@@ -113,7 +115,7 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
      * activity is not checked here, but every bind dereferences it and throws an NPE if it is
      * null.
      */
-    public SimilarEventsAdapter(l_2 activity, List<Event> events, OnItemActionListener<Object> listener) {
+    public SimilarEventsAdapter(FragmentActivity activity, List<Event> events, OnItemActionListener<Object> listener) {
         if (events == null) {
             Intrinsics.checkNotNullParameter(null, "events");
             throw null;
@@ -132,7 +134,7 @@ public final class SimilarEventsAdapter extends RecyclerView.Adapter<RecyclerVie
         if (holder != null) {
             SimilarEventViewHolder viewHolder = (SimilarEventViewHolder) holder;
             Event event = this.events.get(position);
-            l_2 hostActivity = this.activity;
+            FragmentActivity hostActivity = this.activity;
             if (hostActivity == null) {
                 Intrinsics.throwNpe();
                 throw null;

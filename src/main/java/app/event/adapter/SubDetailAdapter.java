@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.data.room.FeedbackOption;
-import c.b.b.a.a_2;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class SubDetailAdapter extends RecyclerView.Adapter<SubDetailAdapte
     @Override
     public SubDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
-            View view = a_2.a(viewGroup, R.layout.item_event_sub_details, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event_sub_details, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             return new SubDetailViewHolder(view);
         }

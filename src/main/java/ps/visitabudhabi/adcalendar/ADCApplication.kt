@@ -2,6 +2,9 @@ package ps.visitabudhabi.adcalendar
 
 import android.app.Activity
 import app.di.component.AppComponent
+import app.notification.NotificationOpenHandler
+import app.notification.NotificationReceivedHandler
+import com.onesignal.OneSignal
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import io.branch.referral.Branch
@@ -17,6 +20,8 @@ class ADCApplication : DaggerApplication() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        OneSignal.startInit(this).setNotificationOpenedHandler(NotificationOpenHandler(this))
+            .setNotificationReceivedHandler(NotificationReceivedHandler()).init()
         Branch.getAutoInstance(this)
     }
 

@@ -14,7 +14,7 @@ import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 /**
  * Opens a contest's details, or the contest list once the user has taken part.
  */
-public final class ContestDetailsLauncher<T> implements Observer<ContestData> {
+public final class ContestDetailsLauncher implements Observer<ContestData> {
    public final HomeActivity activity;
 
    public ContestDetailsLauncher(HomeActivity activity) {

@@ -6,7 +6,7 @@ import app.contest.model.VersionInfo;
 
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 
-public final class EventListingScreenObserver<T> implements Observer<VersionInfo> {
+public final class EventListingScreenObserver implements Observer<VersionInfo> {
    public final HomeActivity activity;
 
    public EventListingScreenObserver(HomeActivity activity) {

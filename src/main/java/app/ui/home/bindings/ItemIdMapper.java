@@ -5,7 +5,7 @@ import app.contest.model.SelectableItem2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemIdMapper extends Lambda implements Function1<SelectableItem2, String> {
+public final class ItemIdMapper extends Lambda<String> implements Function1<SelectableItem2, String> {
    public static final ItemIdMapper INSTANCE = new ItemIdMapper();
 
    public ItemIdMapper() {

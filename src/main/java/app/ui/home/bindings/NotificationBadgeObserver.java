@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-public final class NotificationBadgeObserver<T> implements Observer<Integer> {
+public final class NotificationBadgeObserver implements Observer<Integer> {
    public final TextView badgeView;
 
    public NotificationBadgeObserver(TextView badgeView) {

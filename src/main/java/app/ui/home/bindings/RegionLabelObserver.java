@@ -9,7 +9,7 @@ import app.util.AppState;
 
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 
-public final class RegionLabelObserver<T> implements Observer<String> {
+public final class RegionLabelObserver implements Observer<String> {
    public final HomeActivity activity;
 
    public RegionLabelObserver(HomeActivity activity) {

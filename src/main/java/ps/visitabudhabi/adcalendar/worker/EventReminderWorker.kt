@@ -30,7 +30,7 @@ class EventReminderWorker(
         val title = workerParams.inputData.getString("TITLE")!!
         val description = workerParams.inputData.getString("MESSAGE")!!
         Log.d("EventReminderWorker", id)
-        val reminderScheduler = ReminderScheduler(context = context)
+        val reminderScheduler = ReminderScheduler(context)
         val manager = reminderScheduler.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from API 26; older versions ignore the builder's channel ID.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import app.databinding.ViewIds
-import app.client.main.data.remote.model.Event
+import app.contest.model.ScheduleItem
 import app.contest.model.YearsResponse
 import app.databinding2.ExpandableListBindingBase
 import app.calendar.addtocalendar.AddEventClickListener
@@ -43,6 +43,7 @@ import app.base.TransparentStatusActivity
 import app.util.AppUtils
 import app.util.CalendarEvents
 import app.util.ConnectivityReceiver
+import unnamed.AddToCalendarClickListener
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -65,13 +66,13 @@ class AddToCalendarActivity : TransparentStatusActivity(),
     var viewCache: HashMap<Int, View>? = null
     var connectivityReceiver: ConnectivityReceiver? = null
     var groupTitles = ArrayList<String>()
-    var groupChildren = HashMap<String, List<Event>>()
+    var groupChildren = HashMap<String, List<ScheduleItem>>()
     var selectedGroup = -1
     /**
      * Set before any permission request so onRequestPermissionsResult can continue with the same
      * tapped event.
      */
-    lateinit var calendarEvent: Event
+    lateinit var calendarEvent: ScheduleItem
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,9 +96,9 @@ class AddToCalendarActivity : TransparentStatusActivity(),
         adapter = AddToCalendarAdapter(this, groupTitles, groupChildren, this)
         dataBinding.iconImage.setOnClickListener(AddToCalendarClickListener(0, this))
         dataBinding.titleText.setOnClickListener(AddToCalendarClickListener(1, this))
-        dataBinding.expandableList.setOnGroupClickListener(NoOpGroupClickListener.INSTANCE)
+        dataBinding.expandableList.setOnGroupClickListener(NoOpGroupClickListener.instance)
         dataBinding.expandableList.setOnGroupExpandListener(GroupExpandListener(this))
-        dataBinding.expandableList.setOnGroupCollapseListener(NoOpGroupCollapseListener.INSTANCE)
+        dataBinding.expandableList.setOnGroupCollapseListener(NoOpGroupCollapseListener.instance)
 
         if (this.intent.hasExtra("AddToCalendarResponse")) {
             val response = intent.getStringExtra("AddToCalendarResponse")
@@ -110,13 +111,13 @@ class AddToCalendarActivity : TransparentStatusActivity(),
             groupChildren.clear()
             for (year in data.years!!) {
                 for (month in year.months!!) {
-                    val events = ArrayList<Event>()
+                    val events = ArrayList<ScheduleItem>()
                     // The group key is the month name, a space, then the year name. A repeated
                     // month and year replaces the earlier events in groupChildren, while
                     // groupTitles keeps both entries.
                     val groupTitle = month.monthName + " " + year.yearName
                     for (schedule in month.scheduleItems!!) {
-                        val event = Event().apply {
+                        val event = ScheduleItem().apply {
                             startDate = schedule.startDate
                             endDate = schedule.endDate
                             day = schedule.day
@@ -230,7 +231,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
 
     override fun onAddToCalendarClick(groupPosition: Int, childPosition: Int) {
         // Without connectivity only the snackbar is shown, and calendarEvent is left unchanged.
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             calendarEvent = groupChildren[groupTitles[groupPosition]]!![childPosition]
             if (lacksCalendarPermission()) {
                 ActivityCompat.requestPermissions(
@@ -250,7 +251,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
         }
     }
 
-    fun isEventAlreadyAdded(calendarEvent: Event): Boolean {
+    fun isEventAlreadyAdded(calendarEvent: ScheduleItem): Boolean {
         // Refreshes the CalendarEvents lists before comparing, so events added since the last
         // check are seen.
         CalendarEvents.loadEvents(this)
@@ -274,7 +275,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
      * SecurityException from insert is swallowed by the catch below.
      */
     @SuppressLint("MissingPermission")
-    fun addEventToCalendar(event: Event) {
+    fun addEventToCalendar(event: ScheduleItem) {
         try {
             // The string carries no zone, so it is read in the device's default zone. This matches
             // the EVENT_TIMEZONE written below.
@@ -354,7 +355,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
         dialog.show()
     }
 
-    fun showConfirmationDialog(event: Event) {
+    fun showConfirmationDialog(event: ScheduleItem) {
         try {
             val dialog = Dialog(this, R.style.WideDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -421,7 +422,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
     }
 
     override fun onBackPressed() {
-        ActivityTransitions.clear()
+        finish()
         overridePendingTransition(R.anim.activity_stay_anim, R.anim.slide_in_down)
         val screenName = "Add_to_calendar_screen"
         if (screenName.isNotEmpty()) {
@@ -429,5 +430,23 @@ class AddToCalendarActivity : TransparentStatusActivity(),
             bundle.putString("ADC_previous_screen", screenName)
             firebaseAnalytics.logEvent("ADC_previous_screen_tracking", bundle)
         }
+    }
+
+    companion object {
+        // Accessors the Java helpers of this screen call with the activity as first argument.
+        @JvmStatic fun getDataBinding(a: AddToCalendarActivity) = a.dataBinding
+        @JvmStatic fun getGroupChildren(a: AddToCalendarActivity) = a.groupChildren
+        @JvmStatic fun getResponseData(a: AddToCalendarActivity) = a.addToCalendarResponseData
+        @JvmStatic fun getMFirebaseAnalytics(a: AddToCalendarActivity) = a.firebaseAnalytics
+        @JvmStatic fun getSelectedGroup(a: AddToCalendarActivity) = a.selectedGroup
+        @JvmStatic fun setSelectedGroup(a: AddToCalendarActivity, group: Int) { a.selectedGroup = group }
+        @JvmStatic fun lacksCalendarPermission(a: AddToCalendarActivity) = a.lacksCalendarPermission()
+        @JvmStatic fun insertEvent(a: AddToCalendarActivity, event: ScheduleItem) = a.addEventToCalendar(event)
+        @JvmStatic fun isEventAlreadyAddedFor(a: AddToCalendarActivity, event: ScheduleItem) = a.isEventAlreadyAdded(event)
+        @JvmStatic fun onNoPermissionResult(a: AddToCalendarActivity) = a.showSnackbar()
+        @JvmStatic fun setProgressVisible(a: AddToCalendarActivity, visible: Boolean) = a.setProgressVisible(visible)
+        @JvmStatic fun showCalendarExistsDialog(a: AddToCalendarActivity) = a.showCalendarExistsDialog()
+        @JvmStatic fun showEventAddedDialog(a: AddToCalendarActivity) = a.showEventAddedDialog()
+        @JvmStatic fun showProgressThenInsert(a: AddToCalendarActivity) = a.scheduleCalendarWrite()
     }
 }

@@ -19,7 +19,7 @@ import app.util.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import e.d.b.d_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class BuyTicketsActivity extends BaseActivity implements OnItemActi
             Bundle bundle = new Bundle();
             // long URLs are cut down before being logged
             if (!eventUrl.isEmpty() && eventUrl.length() > 100) {
-                eventUrl = d_2.a(eventUrl, 99);
+                eventUrl = StringsKt.take(eventUrl, 99);
             }
 
             bundle.putString("ADC_leads_booknow", eventUrl);

@@ -268,7 +268,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                 commonWebViewFragment.arguments = celebrationsArgs
                 // Titles are upper-cased with the default locale, and a null title throws. Each
                 // link adds one web tab after About and the optional Events tab.
-                adapter.addFragment(commonWebViewFragment, resourceLink.title!!.toUpperCase())
+                adapter.addFragment(commonWebViewFragment, resourceLink.title!!.uppercase(Locale.getDefault()))
                 firebaseAnalytics.setCurrentScreen(
                     this,
                     "EventDetails_screen",
@@ -903,7 +903,7 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
      * updates the event and schedules or cancels its reminder
      * @param event event entity
      */
-    private fun updateEvent(event: Event) {//fav update in event details
+    fun updateEvent(event: Event) {//fav update in event details
         eventDetailsViewModel.updateEvent(event)
 
 
@@ -1087,13 +1087,13 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     }
 
     fun loadEventDetails() {
-        // The contest is loaded only for events with a cover, and cover.eventId!! throws if that
-        // id is null.
-        if (eventEntity?.cover != null) {
+        // The contest is loaded only for events with contest details, and contestId!! throws if
+        // that id is null.
+        if (eventEntity?.contestDetails != null) {
             setProgressVisible(true)
             val androidId = AppUtils.getAndroidId(this)
-            val event = eventEntity?.cover!!
-            eventDetailsViewModel.loadContest(androidId, event.eventId!!)
+            val event = eventEntity?.contestDetails!!
+            eventDetailsViewModel.loadContest(androidId, event.contestId!!)
         }
     }
 
@@ -1137,4 +1137,28 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
         AppUtils.showNoInternetSnackbar(this, dataBinding.rootLayout)
     }
 
+    companion object {
+        // Accessors the Java helpers of this screen call with the activity as first argument.
+        @JvmStatic fun getDataBinding(a: EventDetailsActivity) = a.dataBinding
+        @JvmStatic fun getEventEntity(a: EventDetailsActivity) = a.eventEntity
+        @JvmStatic fun setEventEntity(a: EventDetailsActivity, event: Event?) { a.eventEntity = event }
+        @JvmStatic fun setContestVisible(a: EventDetailsActivity, visible: Boolean) { a.isContestVisible = visible }
+        @JvmStatic fun getFirebaseAnalytics(a: EventDetailsActivity) = a.firebaseAnalytics
+        @JvmStatic fun getAddToCalendarResponseData(a: EventDetailsActivity) = a.addToCalendarResponseData
+        @JvmStatic fun setAddToCalendarResponseData(a: EventDetailsActivity, data: YearsResponse) { a.addToCalendarResponseData = data }
+        @JvmStatic fun getCalendarEvent(a: EventDetailsActivity) = a.calendarEvent
+        @JvmStatic fun setCalendarEvent(a: EventDetailsActivity, item: ScheduleItem) { a.calendarEvent = item }
+        @JvmStatic fun getCalendarPermissionRequestCode(a: EventDetailsActivity) = a.calendarPermissionRequestCode
+        @JvmStatic fun setLoadingFor(a: EventDetailsActivity, visible: Boolean) = a.setProgressVisible(visible)
+        @JvmStatic fun bindEventData(a: EventDetailsActivity) = a.bindEventData()
+        @JvmStatic fun showNoResponseView(a: EventDetailsActivity) = a.showNoResponseView()
+        @JvmStatic fun needsCalendarPermissions(a: EventDetailsActivity) = a.checkCalendarPermissions()
+        @JvmStatic fun isEventWithinRangeFor(a: EventDetailsActivity, item: ScheduleItem) = a.isEventWithinRange(item)
+        @JvmStatic fun triggerCalendarExistsDialog(a: EventDetailsActivity) = a.showCalendarExistsDialog()
+        @JvmStatic fun showAddToCalendarDialogFor(a: EventDetailsActivity, item: ScheduleItem) = a.showAddToCalendarDialog(item)
+        @JvmStatic fun addEventToCalendarFor(a: EventDetailsActivity, item: ScheduleItem) = a.addEventToCalendar(item)
+        @JvmStatic fun updateGradientSpaceFor(a: EventDetailsActivity, view: View) = a.updateGradientSpace(view)
+    }
 }
+
+private fun WebLinkItem?.isNullOrEmpty() = this?.webUrl.isNullOrEmpty()

@@ -15,8 +15,10 @@ import com.google.gson.Gson
 import ae.dctabudhabi.adcalendar.R
 import java.lang.reflect.Type
 import javax.inject.Inject
-import ps.visitabudhabi.adcalendar.data.local.room.EventEntity
-import ps.visitabudhabi.adcalendar.databinding.FragmentFavouritesBinding
+import app.data.room.Event
+import app.databinding2.FavouritesBinding
+import app.eventdetails.EventDetailsViewModel
+import app.eventdetails.FavouritesScreenObserver
 import app.reminder.ReminderScheduler
 import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
 import app.event.adapter.EventListAdapter
@@ -32,16 +34,16 @@ import app.util.GroupListTypeTokenAlt
  * EVENT_DETAILS. Handles adapter item actions and the two tab shortcut texts.
  */
 class FavouritesFragment : BaseFragment(),
-    OnItemActionListener<EventEntity>, View.OnClickListener {
-    private lateinit var dataBinding: FragmentFavouritesBinding
+    OnItemActionListener<Event>, View.OnClickListener {
+    private lateinit var dataBinding: FavouritesBinding
     lateinit var eventsAdapter: EventListAdapter
     lateinit var pastEventAdapter: EventsAdapter
-    private var favourites = ArrayList<EventEntity>()
+    private var favourites = ArrayList<Event>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var eventViewModel: EventsViewModel
+    private lateinit var eventViewModel: EventDetailsViewModel
 
     /**
      * This is the position of the last row acted on, with -1 meaning none. onActivityResult and
@@ -61,8 +63,9 @@ class FavouritesFragment : BaseFragment(),
 
         /**
          * Both values travel as bundle strings. eventItemString is Gson JSON: a list of
-         * EventEntity for the two list modes, a single EventEntity for EVENT_DETAILS.
+         * Event for the two list modes, a single Event for EVENT_DETAILS.
          */
+        @JvmStatic
         fun newInstance(type: String, eventItemString: String): FavouritesFragment {
             val fragment = FavouritesFragment()
             val arguments = Bundle()
@@ -71,6 +74,13 @@ class FavouritesFragment : BaseFragment(),
             fragment.arguments = arguments
             return fragment
         }
+
+        // Accessors FavouritesScreenObserver calls with the fragment as first argument.
+        @JvmStatic fun getEventsAdapter(f: FavouritesFragment) = f.eventsAdapter
+        @JvmStatic fun getPastEventAdapter(f: FavouritesFragment) = f.pastEventAdapter
+        @JvmStatic fun hideShimmer(f: FavouritesFragment) = f.hideShimmer()
+        @JvmStatic fun refreshEmptyState(f: FavouritesFragment) = f.updateEmptyState()
+        @JvmStatic fun removePendingEvent(f: FavouritesFragment) = f.removePendingEvent()
     }
 
     override fun onCreateView(
@@ -79,8 +89,8 @@ class FavouritesFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         eventViewModel =
-            ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel::class.java)
-        dataBinding = FragmentFavouritesBinding.inflate(inflater, container, false)
+            ViewModelProviders.of(this, viewModelFactory).get(EventDetailsViewModel::class.java)
+        dataBinding = FavouritesBinding.inflate(inflater, container, false)
         return dataBinding.root
     }
 
@@ -97,16 +107,16 @@ class FavouritesFragment : BaseFragment(),
                 }
 
                 val eventsListString = arguments?.getString("event_item")
-                val eventList: List<EventEntity>? = eventsListString?.let {
+                val eventList: List<Event>? = eventsListString?.let {
                     // Gson needs the full generic Type from the token class. A raw List type would
-                    // lose EventEntity and produce maps instead.
+                    // lose Event and produce maps instead.
                     val type: Type = GroupListTypeTokenAlt().type
-                    Gson().fromJson<List<EventEntity>>(it, type)
+                    Gson().fromJson<List<Event>>(it, type)
                 }
                 // Clearing first makes the list a copy of the argument each time the view is
                 // created, instead of appending the same events again.
                 favourites.clear()
-                favourites.addAll(eventList as ArrayList<EventEntity>)
+                favourites.addAll(eventList as ArrayList<Event>)
 
                 eventsAdapter =
                     EventListAdapter(
@@ -127,9 +137,9 @@ class FavouritesFragment : BaseFragment(),
                 dataBinding.textDescription.visibility = View.VISIBLE
 
                 val eventsListString = arguments?.getString("event_item")
-                val eventList: List<EventEntity>? = eventsListString?.let {
+                val eventList: List<Event>? = eventsListString?.let {
                     val type: Type = GroupListTypeTokenAlt().type
-                    Gson().fromJson<List<EventEntity>>(it, type)
+                    Gson().fromJson<List<Event>>(it, type)
                 }
                 favourites.clear()
                 favourites.addAll(eventList!!)
@@ -145,12 +155,12 @@ class FavouritesFragment : BaseFragment(),
                 }
 
                 val eventListItemString = arguments?.getString("event_item")
-                // Here the argument holds one event, and its eventListing is the list to show.
+                // Here the argument holds one event, and its similarEvents is the list to show.
                 // Nothing is shown when that listing is empty or the JSON parses to null.
-                val eventItem = Gson().fromJson(eventListItemString, EventEntity::class.java)
+                val eventItem = Gson().fromJson(eventListItemString, Event::class.java)
 
                 if (eventItem != null) {
-                    eventItem.eventListing!!.let {
+                    eventItem.similarEvents!!.let {
                         if (it.isNotEmpty()) {
                             favourites.clear()
                             favourites.addAll(it.filterNotNull())
@@ -173,7 +183,7 @@ class FavouritesFragment : BaseFragment(),
         }
     }
 
-    override fun onItemAction(actionType: Int, position: Int, t: EventEntity) {
+    override fun onItemAction(actionType: Int, position: Int, t: Event) {
         when (actionType) {
             R.id.img_favourite_normal, R.id.btn_delete,
             R.id.img_favourite_umbrella -> {
@@ -187,14 +197,14 @@ class FavouritesFragment : BaseFragment(),
                 // runs in EVENT_DETAILS and any other mode.
                 when (arguments?.getString("Screen_type")) {
                     "FAVOURITES" -> {
-                        t.isFavourite = 0
+                        t.favourite = 0
                         val selectedLanguage = AppUtils.getLanguage()!!
                         eventViewModel.changeEventLanguage(t, selectedLanguage)
                         eventsAdapter.resetLoading()
                         return
                     }
                     "PAST_EVENTS" -> {
-                        t.isFavourite = 0
+                        t.favourite = 0
                         val selectedLanguage = AppUtils.getLanguage()!!
                         eventViewModel.changeEventLanguage(t, selectedLanguage)
                         pastEventAdapter.notifyDataSetChanged()
@@ -203,12 +213,12 @@ class FavouritesFragment : BaseFragment(),
                 }
                 // Flips the flag. 1 means favourite, and any other value is treated as not
                 // favourite and becomes 1.
-                if (t.isFavourite == 1) {
-                    t.isFavourite = 0
+                if (t.favourite == 1) {
+                    t.favourite = 0
                     firebaseAnalytics.setUserProperty("unfavorite_event", "event")
                     AnalyticsLogger.logUnFavorite(activity!!, t, firebaseAnalytics)
                 } else {
-                    t.isFavourite = 1
+                    t.favourite = 1
                     firebaseAnalytics.setUserProperty("favorite_event", "event")
                     AnalyticsLogger.logFavorite(activity!!, t, firebaseAnalytics)
 
@@ -227,7 +237,7 @@ class FavouritesFragment : BaseFragment(),
                 // cancelled by eventId for a removed one.
                 eventViewModel.saveFavoriteEvent(t)
                 eventsAdapter.resetLoading()
-                if (t.isFavourite == 1) {
+                if (t.favourite == 1) {
                     // The title is the resource text, a space, then the event title, e.g.
                     // "<resource text> <title>".
                     val title = getString(R.string.notification_favourite_event_title) + " " + t.title
@@ -340,7 +350,7 @@ class FavouritesFragment : BaseFragment(),
                     favourites.removeAt(selectedPosition)
                 }
             } else if (selectedPosition != -1 && selectedPosition < favourites.size) {
-                favourites[selectedPosition].isFavourite = isFavourite
+                favourites[selectedPosition].favourite = isFavourite
             }
             eventsAdapter.resetLoading()
             updateEmptyState()

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import ae.dctabudhabi.adcalendar.R
-import app.calendar.core.data.remote.model.Event
-import app.calendar.core.databinding.FragmentMainFavouritesBinding
+import app.data.room.Event
+import app.databinding2.FavouritesFragmentBinding
 import app.event.adapter.TitledFragmentPagerAdapter
-import app.calendar.core.ui.events.EventsViewModel
+import app.eventdetails.EventDetailsViewModel
 import app.eventdetails.FavouritesTabsObserver
 import app.eventdetails.ItemKeyComparator
 import app.util.DateUtils
@@ -24,16 +24,16 @@ class FavouritesMainFragment : BaseFragment() {
     var hasPastFlag: Boolean = false
     var upcomingEvents: java.util.ArrayList<Event> = java.util.ArrayList()
     var pastEvents: java.util.ArrayList<Event> = java.util.ArrayList()
-    lateinit var dataBinding: FragmentMainFavouritesBinding
+    lateinit var dataBinding: FavouritesFragmentBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var eventViewModel: EventsViewModel
+    lateinit var eventViewModel: EventDetailsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        eventViewModel = ViewModelProviders.of(this, viewModelFactory).get(EventsViewModel::class.java)
-        dataBinding = FragmentMainFavouritesBinding.inflate(inflater, container, false)
+        eventViewModel = ViewModelProviders.of(this, viewModelFactory).get(EventDetailsViewModel::class.java)
+        dataBinding = FavouritesFragmentBinding.inflate(inflater, container, false)
         return dataBinding.root
     }
 
@@ -84,4 +84,16 @@ class FavouritesMainFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        // Accessors FavouritesTabsObserver calls with the fragment as first argument.
+        @JvmStatic fun getBinding(f: FavouritesMainFragment) = f.dataBinding
+        @JvmStatic fun getUpcomingEvents(f: FavouritesMainFragment) = f.upcomingEvents
+        @JvmStatic fun getPastEvents(f: FavouritesMainFragment) = f.pastEvents
+        @JvmStatic fun setUpcomingEvents(f: FavouritesMainFragment, list: List<Event>?) = f.filterUpcomingEvents(list)
+        @JvmStatic fun setPastEvents(f: FavouritesMainFragment, list: List<Event>?) = f.filterPastEvents(list)
+        @JvmStatic fun hasUpcoming(f: FavouritesMainFragment) = f.hasUpcomingFlag
+        @JvmStatic fun hasPast(f: FavouritesMainFragment) = f.hasPastFlag
+        @JvmStatic fun setUpcomingFlag(f: FavouritesMainFragment, flag: Boolean) { f.hasUpcomingFlag = flag }
+        @JvmStatic fun setPastFlag(f: FavouritesMainFragment, flag: Boolean) { f.hasPastFlag = flag }
+    }
 }

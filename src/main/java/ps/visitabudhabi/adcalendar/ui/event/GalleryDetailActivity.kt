@@ -7,7 +7,7 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import ae.dctabudhabi.adcalendar.R
-import app.calendar.core.data.remote.model.Event
+import app.data.room.Event
 import app.data.room.ResourceLink
 import app.databinding2.ImageViewerBaseBinding
 import app.base.BaseActivity
@@ -15,7 +15,6 @@ import app.event.adapter.GalleryPagerAdapter
 import app.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.activity_gallery_detail.*
 
 class GalleryDetailActivity : BaseActivity(), View.OnClickListener, ViewPager.OnPageChangeListener {
 
@@ -150,8 +149,8 @@ class GalleryDetailActivity : BaseActivity(), View.OnClickListener, ViewPager.On
         // update.
         if (filteredItems.isNotEmpty()) {
             val sectionsPagerAdapter = GalleryPagerAdapter(filteredItems, supportFragmentManager)
-            viewPager.offscreenPageLimit = 1;
-            viewPager.adapter = sectionsPagerAdapter
+            dataBinding.viewPager.offscreenPageLimit = 1;
+            dataBinding.viewPager.adapter = sectionsPagerAdapter
         }
 
     }

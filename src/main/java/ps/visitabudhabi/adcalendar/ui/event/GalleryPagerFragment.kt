@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ae.dctabudhabi.adcalendar.R
 import app.data.room.ResourceLink
-import app.calendar.core.databinding.FragmentGalleryPagerBinding
+import app.databinding2.GalleryPagerBinding
 import app.eventdetails.GalleryYouTubeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -18,14 +18,14 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 class GalleryPagerFragment(var gallery: ResourceLink, val position: Int) : Fragment() {
 
     var player: YouTubePlayer? = null
-    private lateinit var dataBinding: FragmentGalleryPagerBinding
+    private lateinit var dataBinding: GalleryPagerBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = FragmentGalleryPagerBinding.inflate(inflater, container, false)
+        dataBinding = GalleryPagerBinding.inflate(inflater, container, false)
             return dataBinding.root
     }
 
@@ -52,14 +52,14 @@ class GalleryPagerFragment(var gallery: ResourceLink, val position: Int) : Fragm
 
         // type must be non-null. Matching ignores case; other types leave both views at their
         // layout defaults.
-        when(gallery.type!!.toLowerCase()) {
+        when(gallery.type!!.lowercase()) {
             "video" -> {
                 dataBinding.youtubePlayerView.visibility = View.VISIBLE
                 dataBinding.imageView.visibility = View.GONE
                 // The player view observes this fragment's lifecycle so it pauses and releases
                 // along with it.
                 lifecycle.addObserver(dataBinding.youtubePlayerView)
-                dataBinding.youtubePlayerView.getYouTubePlayerWhenReady(GalleryYouTubeListener(this))
+                dataBinding.youtubePlayerView.addYouTubePlayerListener(GalleryYouTubeListener(this))
             }
             "image" -> {
                 dataBinding.youtubePlayerView.visibility = View.GONE
@@ -93,5 +93,11 @@ class GalleryPagerFragment(var gallery: ResourceLink, val position: Int) : Fragm
             filename = uuid.substring(positionOfUnderScore + 1, uuid.length)
         }
         return filename
+    }
+
+    companion object {
+        // Accessors GalleryYouTubeListener calls with the fragment as first argument.
+        @JvmStatic fun getFileName(f: GalleryPagerFragment, url: String) = f.extractFileName(url)
+        @JvmStatic fun setPlayer(f: GalleryPagerFragment, player: YouTubePlayer?) { f.player = player }
     }
 }

@@ -372,7 +372,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener, OnItemActionListener<
 
     companion object {
         @JvmStatic
-        fun buildMenuItems(fragment: MoreFragment, menuItems: List<LinkItem?>) = fragment.buildMenuItems(menuItems)
+        fun buildMenuItems(fragment: MoreFragment, menuItems: List<@JvmWildcard LinkItem?>) = fragment.buildMenuItems(menuItems)
 
         @JvmStatic
         fun getBinding(fragment: MoreFragment) = fragment.dataBinding
