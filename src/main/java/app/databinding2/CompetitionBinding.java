@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Competition screen with three includes. Dirty bits: 0x1 progress, 0x2 winners, 0x4 no-response,
  * 0x8 full rebind.
  */
-public class CompetitionBinding extends CompetitionBaseBinding {
+public class CompetitionBinding extends ActivityContestAllCompetitionsBinding {
 
 public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -394,6 +394,12 @@ fun htmlToSpanned(html: String?): Spanned {
 @JvmStatic fun appendDarkMode(url: String?): String = url.appendDarkMode()
 
 @JvmStatic fun applyLanguageSlideOut(activity: Activity?) = activity.applyLanguageSlideOut()
+
+@JvmStatic fun getCurrentLanguage(): String? = getLanguage()
+
+@JvmStatic fun getLanguageCode(): String? = getLanguage()
+
+@JvmStatic fun applyBackgroundColor(color: Int, view: View) = setViewBackgroundColor(color, view)
 }
 
 // Returns only the upper-cased first character of the trimmed string

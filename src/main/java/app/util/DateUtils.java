@@ -223,4 +223,8 @@ public final class DateUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final String formatDate(String dateString){
+        return formatDateLong(dateString);
+    }
 }

@@ -151,4 +151,8 @@ public final class ActiveContest {
         builder.append(")");
         return builder.toString();
     }
+
+    public final String getModuleId() {
+        return this.eventModuleId;
+    }
 }

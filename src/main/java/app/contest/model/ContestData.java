@@ -343,4 +343,13 @@ public final class ContestData implements Parcelable {
             return new ContestData[size];
         }
     }
+
+    /** The time allowed for the questions, in seconds. */
+    public final long getDuration() {
+        return this.expiryTime;
+    }
+
+    public final void setContestUser(ContestUser userDetails) {
+        setUserDetails(userDetails);
+    }
 }

@@ -20,7 +20,7 @@ class ContestBestTimeObserver(private val fragment: ContestBestTimeFragment)
 
             it.currentUserScore?.let {
 
-                fragment.showYourScore(it)
+                fragment.showYourScoreFromObserver(it)
             }
 
             fragment.dataBinding.headerTopScores.visibility = View.VISIBLE

@@ -86,4 +86,21 @@ public final class ContestDetailsViewModel extends BaseViewModel {
    public final LiveData<ContestData> getJoinResult() {
       return this.joinResult;
    }
+
+   public final void fetchAllCompetitions(String deviceId) {
+      loadContestDetails(deviceId);
+   }
+
+   public final void enterContest(String deviceId, String contestId) {
+      joinContest(deviceId, contestId);
+   }
+
+   public final LiveData<CompetitionData> getContestDetails() {
+      return getDetails();
+   }
+
+   /** The contest entered through enterContest. */
+   public final LiveData<ContestData> getAllCompetitions() {
+      return getJoinResult();
+   }
 }

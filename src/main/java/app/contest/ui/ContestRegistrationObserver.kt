@@ -18,7 +18,7 @@ class ContestRegistrationObserver(private val fragment: ContestRegistrationFragm
 
         contestUser?.let {
             fragment.parentActivity?.setComingBackFromContest(true)
-            fragment.contestData.setUserDetails(it)
+            fragment.contestData.setContestUser(it)
 
             (fragment.activity as ContestDetailsActivity).showFragment(
                 ContestWelcomeFragment.newInstance(fragment.contestData))

@@ -33,7 +33,7 @@ public final class QuestionnaireTimer extends CountDownTimer {
       ContestQuestionnaireFragment.setTimeOver(this.fragment, true);
       ContestQuestionnaireFragment.getAnswers(this.fragment).clear();
       ContestQuestionnaireFragment questionnaire = this.fragment;
-      BigDecimal completionTime = BigDecimal.valueOf(ContestQuestionnaireFragment.getContest(questionnaire).getExpiryTime());
+      BigDecimal completionTime = BigDecimal.valueOf(ContestQuestionnaireFragment.getContest(questionnaire).getDuration());
       Intrinsics.checkExpressionValueIsNotNull(completionTime, "BigDecimal.valueOf(this)");
       ContestQuestionnaireFragment.submitAnswers(questionnaire, completionTime);
       ContestQuestionnaireFragment.finishQuestionnaire(this.fragment);
@@ -44,14 +44,14 @@ public final class QuestionnaireTimer extends CountDownTimer {
       ContestQuestionnaireFragment.setRemainingTime(this.fragment, millisUntilFinished);
       ContestQuestionnaireFragment questionnaire;
       long baseTime;
-      // When not resumed, the base is duration.element. When resumed, the base is the contest length: 60
+      // When not resumed, the base is duration.a. When resumed, the base is the contest length: 60
       // s gives 60000, and 45000 remaining makes 15000 elapsed.
       if (!ContestQuestionnaireFragment.isResumed(this.fragment)) {
          questionnaire = this.fragment;
          baseTime = this.duration.element;
       } else {
          questionnaire = this.fragment;
-         baseTime = ContestQuestionnaireFragment.getContest(questionnaire).getExpiryTime() * 1000;
+         baseTime = ContestQuestionnaireFragment.getContest(questionnaire).getDuration() * 1000;
       }
 
       ContestQuestionnaireFragment.setElapsedTime(questionnaire, baseTime - millisUntilFinished);

@@ -4,16 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 
@@ -39,10 +43,20 @@ public final class AppRunner {
     /** Starts the server on a copy of the data file changed by edit (e.g. a crisis page). */
     public static ApiServer startServer(UnaryOperator<String> edit) throws IOException {
         Path data = Files.createTempFile("api", ".json");
-        Files.write(data, edit.apply(new String(Files.readAllBytes(Path.of(DATA)), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        Files.write(data, edit.apply(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
         ApiServer server = new ApiServer(0, data.toString()).start();
         System.setProperty("adc.api.base", server.base());
+        online();
         return server;
+    }
+
+    /** A connected network that the system has validated, as the app's network check wants. */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper until done says so; fails after timeoutMillis. */

@@ -26,7 +26,7 @@ import app.contest.model.ComingSoon;
 import app.contest.model.ContestLeader;
 import app.contest.model.ContestWebViewUrl;
 import app.contest.model.Winners;
-import app.databinding2.CompetitionBaseBinding;
+import app.databinding2.ActivityContestAllCompetitionsBinding;
 import app.base.TransparentStatusActivity;
 import app.event.adapter.ComingSoonAdapter;
 import app.event.adapter.ScoreAdapter;
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
  */
 public final class ContestAllCompetitionsActivity extends TransparentStatusActivity implements View.OnClickListener, ConnectivityReceiver.ConnectivityListener {
 
-    public CompetitionBaseBinding binding;
+    public ActivityContestAllCompetitionsBinding binding;
     public ContestDetailsViewModel contestAllCompetitionViewModel;
     /**
      * Taken from the active contest's TermsAndConditions link and passed on to the best-times
@@ -99,7 +99,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         // and would throw without it.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_contest_all_competitions);
         Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte\u2026contest_all_competitions)");
-        binding = (CompetitionBaseBinding) contentBinding;
+        binding = (ActivityContestAllCompetitionsBinding) contentBinding;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(this)");
         firebaseAnalytics = instance;
@@ -111,8 +111,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             throw null;
         }
         // Competitions are fetched per device, keyed by the Android ID.
-        currentViewModel.loadContestDetails(AppUtils.getAndroidId(this));
-        CompetitionBaseBinding currentBinding = binding;
+        currentViewModel.fetchAllCompetitions(AppUtils.getAndroidId(this));
+        ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -131,13 +131,13 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         }
         // Observers are added after the fetch request. LiveData still hands them its latest value
         // once this activity is started.
-        currentViewModel.getDetails().observe(this, new ContestDetailsObserver(this));
+        currentViewModel.getContestDetails().observe(this, new ContestDetailsObserver(this));
         currentViewModel = contestAllCompetitionViewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contestAllCompetitionViewModel");
             throw null;
         }
-        currentViewModel.getJoinResult().observe(this, new ContestAllCompetitionsObserver(this));
+        currentViewModel.getAllCompetitions().observe(this, new ContestAllCompetitionsObserver(this));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             }
         }
 
-        CompetitionBaseBinding currentBinding = this.binding;
+        ActivityContestAllCompetitionsBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -242,8 +242,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
             contestId = "no_contest_id";
         }
         String moduleId;
-        if (loggedContest.getEventModuleId().length() != 0) {
-            moduleId = loggedContest.getEventModuleId();
+        if (loggedContest.getModuleId().length() != 0) {
+            moduleId = loggedContest.getModuleId();
         } else {
             moduleId = "no_contest_module_id";
         }
@@ -269,7 +269,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         // The inherited handling runs first: it pops a stacked best-times fragment, or finishes
         // the activity when none is stacked. The container is hidden either way.
         super.onBackPressed();
-        CompetitionBaseBinding currentBinding = this.binding;
+        ActivityContestAllCompetitionsBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -306,7 +306,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                 if (isNetworkAvailable()) {
                     if (this.activeContestData != null) {
                         if (this.viewBestTimes) {
-                            CompetitionBaseBinding currentBinding = this.binding;
+                            ActivityContestAllCompetitionsBinding currentBinding = this.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
@@ -371,7 +371,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
                                 throw null;
                             }
                             // The entry uses the same device id as the fetch in onCreate.
-                            viewModel.joinContest(androidId, contest.getContestId());
+                            viewModel.enterContest(androidId, contest.getContestId());
 
                             FirebaseAnalytics analytics = this.firebaseAnalytics;
                             if (analytics == null) {
@@ -412,7 +412,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      */
     public final void showWinners(Winners winners) {
         if (winners != null) {
-            CompetitionBaseBinding currentBinding = binding;
+            ActivityContestAllCompetitionsBinding currentBinding = binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
@@ -511,7 +511,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
         boolean isEmpty = competitions == null || competitions.isEmpty();
 
         if (!isEmpty) {
-            CompetitionBaseBinding currentBinding = this.binding;
+            ActivityContestAllCompetitionsBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
@@ -543,7 +543,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      * GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
      */
     public final void showProgress(boolean visible) {
-        CompetitionBaseBinding currentBinding = binding;
+        ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -609,8 +609,8 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     /**
      * Throws if called before onCreate sets the content view.
      */
-    public final CompetitionBaseBinding getBinding() {
-        CompetitionBaseBinding currentBinding = binding;
+    public final ActivityContestAllCompetitionsBinding getBinding() {
+        ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
@@ -623,7 +623,7 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
      * The snackbar anchors on competitionRoot, so the content view must already be set.
      */
     public final void showErrorMessage() {
-        CompetitionBaseBinding currentBinding = binding;
+        ActivityContestAllCompetitionsBinding currentBinding = binding;
         if (currentBinding != null) {
             AppUtils.showNoInternetSnackbar(this, currentBinding.competitionRoot);
         } else {

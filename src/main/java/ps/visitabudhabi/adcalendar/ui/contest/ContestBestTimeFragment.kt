@@ -153,7 +153,7 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
             dataBinding.textPosition.text = yourScore.rank.toString()
             dataBinding.textInitial.text = yourScore.initialCharacter
             val bgColor = AppUtils.parseColorSafe(yourScore.bgColor)
-            AppUtils.setViewBackgroundColor(bgColor, dataBinding.textInitial)
+            AppUtils.applyBackgroundColor(bgColor, dataBinding.textInitial)
             dataBinding.textNickName.text = if (yourScore.nickname.length > 0) yourScore.nickname else ""
             dataBinding.textDate.text = if (yourScore.participationDate.length > 0) yourScore.participationDate else ""
             dataBinding.textScore.text = if (yourScore.qna.length > 0) yourScore.qna else ""
@@ -162,4 +162,6 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
             dataBinding.headerYourScore.visibility = View.VISIBLE
         }
     }
+
+    fun showYourScoreFromObserver(yourScore: ContestLeader?) = showYourScore(yourScore)
 }

@@ -91,7 +91,7 @@ class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver
                     val tag = ContestLandingFragment::class.java.javaClass.simpleName
                     val fragment = supportFragmentManager.findFragmentByTag(tag)
                     if (fragment is ContestLandingFragment) {
-                        fragment.setInterestedButtonText()
+                        fragment.updateSignUpButton()
                     }
                 }
                 return
@@ -215,4 +215,6 @@ class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver
     fun showNetworkError() {
         AppUtils.showNoInternetSnackbar(this, dataBinding.container)
     }
+
+    fun replaceFragment(fragment: Fragment) = showFragment(fragment)
 }

@@ -501,7 +501,7 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("contestData");
                     throw null;
                 } else {
-                    endsText = endsText.append(DateUtils.formatDateLong(contest.getEndDate()));
+                    endsText = endsText.append(DateUtils.formatDate(contest.getEndDate()));
                     competitionEnds.setText((CharSequence)endsText.toString());
                     ContestData currentContest = this.contestData;
                     if (currentContest == null) {
@@ -586,5 +586,9 @@ public final class ContestLandingFragment extends BaseFragment implements View.O
             Intrinsics.checkExpressionValueIsNotNull(signUpButton, "dataBinding.buttonSignUp");
             signUpButton.setText((CharSequence)this.getString(ae.dctabudhabi.adcalendar.R.string.button_interested));
         }
+    }
+
+    public final void updateSignUpButton() {
+        setInterestedButtonText();
     }
 }

@@ -151,7 +151,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
         dataBinding.layoutTimer.buttonClose.setOnClickListener(this);
 
         // For Arabic, the timer text is aligned to the end side.
-        if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "ar")) {
+        if (Intrinsics.areEqual((Object) AppUtils.getCurrentLanguage(), (Object) "ar")) {
             TextView textView = dataBinding.layoutTimer.textTimer;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "dataBinding.layoutTimer.textTimer");
             textView.setGravity(Gravity.END);
@@ -383,7 +383,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 Intrinsics.throwUninitializedPropertyAccessException("contestData");
                 throw null;
             }
-            contestDetailsActivity.showFragment(ContestResultFragment.newInstance(contestData, result));
+            contestDetailsActivity.replaceFragment(ContestResultFragment.newInstance(contestData, result));
         }
     }
 

@@ -69,7 +69,7 @@ public final class ContestResultFragment extends BaseFragment implements View.On
                         ContestAllScoreActivity.start(parentActivity, parentActivity.getTermsUrl(), contestData.getContestId(), contestData.getMaxWinners());
                         if (getActivity() != null) {
                             Bundle params = AnalyticsHelper.bundleOf("ADC_click_view_fulllist", "button_click_view_fulllist");
-                            String langCode = AppUtils.getLanguage();
+                            String langCode = AppUtils.getLanguageCode();
                             if (langCode == null) throw new NullPointerException();
                             params.putString("ADC_LangCode", langCode);
                             fbAnalytics.logEvent("ADC_button_click_viewfulll_list", params);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for competition layouts. It holds their views and three included bindings:
  * layoutNoResponse, layoutProgress and layoutWinners.
  */
-public abstract class CompetitionBaseBinding extends ViewDataBinding {
+public abstract class ActivityContestAllCompetitionsBinding extends ViewDataBinding {
 
     public final LinearLayout competitionContainer;
 
@@ -64,7 +64,7 @@ public abstract class CompetitionBaseBinding extends ViewDataBinding {
      * Arguments arrive in a fixed order. A subclass passing bindings_ entries must keep each type
      * at its position, or its casts fail before this constructor runs.
      */
-    public CompetitionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityContestAllCompetitionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout competitionContainer, ImageView competitionImage, TextView competitionTitle
         , RecyclerView competitionRecycler, View divider, FrameLayout competitionFrame, ImageView
         competitionIcon, BackButtonBaseBinding layoutNoResponse, RelativeRootBaseBinding layoutProgress
