@@ -31,7 +31,7 @@ public final class CardClickListener implements View.OnClickListener {
         EventListAdapter adapter = (EventListAdapter)this.holder;
         OnItemActionListener listener = adapter.listener;
         int position = this.position;
-        Object item = adapter.getEvent().get(position);
+        Object item = adapter.events.get(position);
         // A null entry at this position ends in a NullPointerException instead of reaching the
         // listener.
         if(item == null) {
@@ -45,7 +45,7 @@ public final class CardClickListener implements View.OnClickListener {
         EventListAdapter adapter = (EventListAdapter)this.holder;
         OnItemActionListener listener = adapter.listener;
         int position = this.position;
-        Object item = adapter.getEvent().get(position);
+        Object item = adapter.events.get(position);
         if(item == null) {
           Intrinsics.throwNpe();
           throw null;
@@ -57,7 +57,7 @@ public final class CardClickListener implements View.OnClickListener {
         EventListAdapter adapter = (EventListAdapter)this.holder;
         OnItemActionListener listener = adapter.listener;
         int position = this.position;
-        Object item = adapter.getEvent().get(position);
+        Object item = adapter.events.get(position);
         if(item == null) {
           Intrinsics.throwNpe();
           throw null;
@@ -69,7 +69,7 @@ public final class CardClickListener implements View.OnClickListener {
         EventListAdapter adapter = (EventListAdapter)this.holder;
         OnItemActionListener listener = adapter.listener;
         int position = this.position;
-        Object item = adapter.getEvent().get(position);
+        Object item = adapter.events.get(position);
         if(item == null) {
           Intrinsics.throwNpe();
           throw null;
@@ -81,7 +81,7 @@ public final class CardClickListener implements View.OnClickListener {
         EventListAdapter adapter = (EventListAdapter)this.holder;
         OnItemActionListener listener = adapter.listener;
         int position = this.position;
-        Object item = adapter.getEvent().get(position);
+        Object item = adapter.events.get(position);
         if(item == null) {
           Intrinsics.throwNpe();
           throw null;

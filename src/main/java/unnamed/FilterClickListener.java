@@ -114,7 +114,7 @@ public final class FilterClickListener implements View.OnClickListener {
         return;
       }
       case 2: {
-        FilterActivity.clearFilters(((FilterActivity)this.activity));
+        FilterActivity.clearSelectedDates(((FilterActivity)this.activity));
         return;
       }
       case 3: {

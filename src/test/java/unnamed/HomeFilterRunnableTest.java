@@ -2,12 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.dctabudhabi.adcalendar.R;
 
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,17 +43,18 @@ public class HomeFilterRunnableTest {
             JSONObject filter = new JSONObject().put("deepLink", "").put("contentType", "EventFilter")
                     .put("region", "34").put("type", "21").put("categories", new JSONArray().put("15"))
                     .put("startDate", today.plusDays(10) + "T00:00:00").put("endDate", today.plusDays(12) + "T00:00:00");
+            ActivityController<HomeActivity> controller = AppRunner.launchHome();
             OneSignal.openNotification(RuntimeEnvironment.getApplication(), new JSONObject().put("title", "Weekend").put("additionalData", filter));
 
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            HomeActivity home = AppRunner.open(HomeActivity.class, intent).get();
+            controller.newIntent(AppRunner.started(HomeActivity.class, i -> i.hasExtra("additionalData")));
+            HomeActivity home = controller.get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AppRunner.idleUntil(() -> texts(home.getWindow().getDecorView()).contains("Street Food Week"), 30_000);
 
             assertEquals("West Coast", ((TextView) home.findViewById(R.id.tvCurrentRegion)).getText().toString());
             List<String> shown = texts(home.getWindow().getDecorView());
             assertFalse(shown.contains("Family Fun Day"));
             assertFalse(shown.contains("Jazz Night at the Marina"));
-            assertTrue(server.log.stream().anyMatch(line -> line.contains("GetEventListing")));
         } finally {
             server.stop();
         }

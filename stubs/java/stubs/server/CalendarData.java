@@ -156,6 +156,12 @@ final class CalendarData {
             }
         }
         e.add("Locations", e.get("locations"));
+        if (!e.has("showEventsSchedule")) {
+            e.addProperty("showEventsSchedule", false);
+        }
+        if (!e.has("umbrellaEventCount")) {
+            e.addProperty("umbrellaEventCount", 0);
+        }
         if (withSimilar) {
             for (JsonObject other : events()) {
                 if (other != source && e.getAsJsonArray("similarEvents").size() < 3 && shares(other.getAsJsonArray("categoryIds"), source.getAsJsonArray("categoryIds"))) {
@@ -237,8 +243,8 @@ final class CalendarData {
                 r.addProperty("id", text(e, "id"));
                 r.addProperty("moduleId", text(e, "id"));
                 r.addProperty("title", text(e, "title"));
-                r.addProperty("startDate", text(e, "startDT"));
-                r.addProperty("endDate", text(e, "endDT"));
+                r.addProperty("startDate", LocalDateTime.parse(text(e, "startDT")).format(DAY));
+                r.addProperty("endDate", LocalDateTime.parse(text(e, "endDT")).format(DAY));
                 results.add(r);
             }
         }

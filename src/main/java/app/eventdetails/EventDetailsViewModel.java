@@ -28,7 +28,7 @@ import unnamed.LoadErrorHandler;
  */
 public final class EventDetailsViewModel extends BaseViewModel {
     public boolean active;
-    public boolean loaded;
+    public boolean loading;
     /**
      * Each request reassigns this field, so onCleared disposes only the most recent subscription.
      */
@@ -46,7 +46,7 @@ public final class EventDetailsViewModel extends BaseViewModel {
     public static final void applyFilters(EventDetailsViewModel viewModel, List filters) {
         viewModel.filters = filters;
         if (!viewModel.active) {
-            AppUtils.resetPreferences();
+            AppUtils.resetSelection();
             AppState.SessionState.setSelectedFilter(null);
             // Only the first item with isDefault TRUE is selected; a null isDefault counts as
             // false. With no default item the selection stays empty.
@@ -185,7 +185,7 @@ public final class EventDetailsViewModel extends BaseViewModel {
 
     public final void setActive(boolean activeState) { active = activeState; }
     public final List<IconItem> getFilters() { return filters; }
-    public final boolean isLoaded() { return loaded; }
+    public final boolean isLoading() { return loading; }
 
     public EventDetailsViewModel(EventRepository repository) {
         this.eventsLiveData = new MutableLiveData<>();
@@ -216,6 +216,11 @@ public final class EventDetailsViewModel extends BaseViewModel {
     }
 
     // Names the home and list screens use.
+    // Set once the lookups are stored and applied; the consumers write it, Home reads it.
+    public boolean loaded;
+
+    public final boolean isLoaded() { return loaded; }
+
     public static final void applyLoadedFilters(EventDetailsViewModel viewModel, List filters) {
         applyFilters(viewModel, filters);
     }

@@ -37,7 +37,7 @@ public final class EventLoadConsumer<T> implements Consumer {
         String language = Objects.requireNonNull(AppUtils.getLanguage());
         // Replaces the view model's disposable. Completion is ignored and a failure only prints
         // its stack trace.
-        eventDetailsViewModel.disposable = eventDetailsViewModel.repository.saveEvent(event, eventId, language)
+        eventDetailsViewModel.disposable = eventDetailsViewModel.repository.insertEvent(event, eventId, language)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpRunnable.INSTANCE, PrintErrorConsumer.INSTANCE);

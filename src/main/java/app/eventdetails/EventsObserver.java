@@ -27,13 +27,13 @@ public final class EventsObserver implements androidx.lifecycle.Observer {
             // Clears the list first, so dates from an earlier page never stay alongside the new
             // ones.
             list.clear();
-            EventsFragment.getDateList(fragment).addAll(page.getDateCategories());
+            EventsFragment.getDateList(fragment).addAll(page.getDates());
             // With a search text, the header item goes first in the date list
             if (EventsFragment.getSearchText(fragment).length() > 0) {
                 // The total count on the header is refreshed only for search type 0. Other types
                 // keep their earlier count.
                 if (EventsFragment.getSearchType(fragment) == 0) {
-                    EventsFragment.getHeaderItem(fragment).setEventsCount(String.valueOf(page.getTotalCount()));
+                    EventsFragment.getHeaderItem(fragment).setCount(String.valueOf(page.getTotalCount()));
                 }
                 EventsFragment.getDateList(fragment).add(0, EventsFragment.getHeaderItem(fragment));
             }

@@ -31,16 +31,16 @@ public final class LocationListObserver implements Observer<List<? extends IconI
         activity.getRegions().addAll(it);
         int size = activity.getRegions().size();
         for (int i = 0; i < size; i++) {
-            if (AppState.SessionState.INSTANCE.getSelectedFilter() != null) {
+            if (AppState.Session.INSTANCE.getSelectedFilter() != null) {
                 String id = activity.getRegions().get(i).getId();
-                IconItem selectedFilter = AppState.SessionState.INSTANCE.getSelectedFilter();
+                IconItem selectedFilter = AppState.Session.INSTANCE.getSelectedFilter();
                 if (selectedFilter == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 // An entry is checked only when its id equals the filter id and the session is not
                 // all-day. Other entries keep their checked state.
-                if (Intrinsics.areEqual(id, selectedFilter.getId()) && !AppState.SessionState.INSTANCE.isAllDay()) {
+                if (Intrinsics.areEqual(id, selectedFilter.getId()) && !AppState.Session.INSTANCE.isAllDay()) {
                     activity.getRegions().get(i).setChecked(true);
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Process-wide state held in static fields. The values start over when the process restarts.
  */
-public final class AppState {
+public class AppState {
 
     /**
      * Separate from SessionState.enabled; changing one leaves the other as it is.
@@ -22,24 +22,32 @@ public final class AppState {
      * Get bool
      * @return bool
      */
-    public static final boolean isEnabled() {
+    public static boolean isEnabled() {
         return isEnabled;
     }
 
     /**
      * Set bool
      */
-    public static final void setEnabled(boolean enable) {
+    public static void setEnabled(boolean enable) {
         isEnabled= enable;
     }
     
     
         
+    // Session values the screens read through AppState and SessionState alike.
+        public static ArrayList<SelectableItem> filterItems = new ArrayList<SelectableItem>();
+        public static boolean isAllDay = false;
+        public static String displayText = "";
+        public static IconItem selectedFilter;
+        public static String subtitle = "";
+        public static boolean bannerAvailable;
+
        /**
         * INSTANCE only gives access to the instance accessors. Every field behind them is static,
         * so all instances share the same values.
         */
-       public static final class SessionState {
+       public static final class SessionState extends AppState {
     
         public static final SessionState INSTANCE = new SessionState();
         
@@ -48,7 +56,6 @@ public final class AppState {
          */
         public static final ArrayList<SelectableItem2> events = new ArrayList<SelectableItem2>();
         
-        public static ArrayList<SelectableItem> filterItems = new ArrayList<SelectableItem>();
 
         public static ArrayList<IconItem> filters = new ArrayList<>();
 
@@ -58,7 +65,6 @@ public final class AppState {
         public static Calendar startDate;
         public static Calendar endDate;
 
-        public static boolean isAllDay = false;
    
 
         /**
@@ -72,11 +78,8 @@ public final class AppState {
 
         public static String sourceName = "";
 
-        public static String displayText = "";
 
-        public static IconItem selectedFilter;
 
-        public static String subtitle = "";
         
         
         /**
@@ -103,14 +106,14 @@ public final class AppState {
      * Get bool
      * @return bool
      */
-    public final boolean isEnabled() {
+    public static boolean isEnabled() {
         return isEnabled;
     }
 
     /**
      * Set bool
      */
-    public final void setEnabled(boolean enable) {
+    public static void setEnabled(boolean enable) {
         isEnabled= enable;
     }
     
@@ -245,7 +248,6 @@ public final class AppState {
 
         // Names the home and push screens use.
         public static boolean isApplyFilterButtonSelected;
-        public static boolean bannerAvailable;
 
         public static void setFilterApplied(boolean applied) {
             isApplyFilterButtonSelected = applied;
@@ -267,4 +269,6 @@ public final class AppState {
         
         
     public static final SessionState INSTANCE = SessionState.INSTANCE;
+    // Name the region list's observer reads the session through (AppState.Session.INSTANCE).
+    public static final SessionState Session = SessionState.INSTANCE;
 }

@@ -400,6 +400,9 @@ fun htmlToSpanned(html: String?): Spanned {
 @JvmStatic fun getLanguageCode(): String? = getLanguage()
 
 @JvmStatic fun applyBackgroundColor(color: Int, view: View) = setViewBackgroundColor(color, view)
+
+// Name the events view model uses: clears the session's date range.
+@JvmStatic fun resetSelection() = resetPreferences()
 }
 
 // Returns only the upper-cased first character of the trimmed string

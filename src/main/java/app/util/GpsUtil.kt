@@ -36,13 +36,17 @@ class GpsUtil(val mContext: Context) {
 
         locationRequests.add(locationRequest)
 
-        // The settings request holds just this one location request.
+        // The settings request holds just this one location request. The two flags and the null
+        // are passed positionally to the constructor.
         val builder = LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build()
 
         locationSettingsRequest = builder
     }
 
-    interface GpsCallback { fun onPermissionResult(isGranted: Boolean) }
+    interface GpsCallback
+    {
+        fun onPermissionResult(isGranted: Boolean)
+    }
 
     companion object {
 

@@ -48,11 +48,8 @@ public class NotificationOpenHandlerTest {
     public void tappedPushWithDeepLinkOpensItsTargetThroughTheSplash() throws Exception {
         OneSignal.openNotification(app, push(new JSONObject().put("deepLink", "adcalendar://open?type=Event&id=1003")));
 
-        Intent splash = nextStarted(SplashActivity.class);
-        Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        Intent home = nextStarted(HomeActivity.class);
-        assertEquals("1003", home.getStringExtra("DEEPLINK_REDIRECT_ID"));
-        AppRunner.open(HomeActivity.class, home);
+        Robolectric.buildActivity(SplashActivity.class, AppRunner.started(SplashActivity.class, i -> true)).setup();
+        AppRunner.open(HomeActivity.class, AppRunner.started(HomeActivity.class, i -> i.hasExtra("DEEPLINK_REDIRECT_ID")));
 
         assertEquals("1003", openedEventId());
     }
@@ -61,41 +58,27 @@ public class NotificationOpenHandlerTest {
     public void tappedPushWithoutDeepLinkOpensTheEventOnHome() throws Exception {
         OneSignal.openNotification(app, push(new JSONObject().put("deepLink", "").put("contentType", "Event").put("relatedPageId", "1002")));
 
-        AppRunner.open(HomeActivity.class, nextStarted(HomeActivity.class));
+        AppRunner.open(HomeActivity.class, AppRunner.started(HomeActivity.class, i -> true));
 
         assertEquals("1002", openedEventId());
     }
 
     @Test
     public void tappedPushWithoutAdditionalDataOpensNothing() throws Exception {
-        OneSignal.openNotification(app, new JSONObject().put("notificationID", "n-2").put("title", "Hello").put("body", "News"));
+        OneSignal.openNotification(app, new JSONObject().put("title", "Hello").put("body", "News"));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    static JSONObject push(JSONObject additionalData) throws Exception {
-        return new JSONObject().put("notificationID", "n-1").put("title", "This week").put("body", "See what's on").put("additionalData", additionalData);
+    private static JSONObject push(JSONObject additionalData) throws Exception {
+        return new JSONObject().put("title", "This week").put("body", "See what's on").put("additionalData", additionalData);
     }
 
-    /** Waits for the app to start an activity of this type and returns its intent. */
-    static Intent nextStarted(Class<?> type) {
-        Intent[] found = new Intent[1];
-        AppRunner.idleUntil(() -> {
-            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        }, 30_000);
-        return found[0];
-    }
-
-    /** Lets the home screen's delayed work run and returns the id of the event it opened. */
-    static String openedEventId() {
+    /** Lets the home screen's delayed work run; returns the id of the event it opened. */
+    private static String openedEventId() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent details = nextStarted(EventDetailsActivity.class);
+        Intent details = AppRunner.started(EventDetailsActivity.class, i -> true);
         return new Gson().fromJson(details.getStringExtra("event_item"), Event.class).getEventId();
     }
 }

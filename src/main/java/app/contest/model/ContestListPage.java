@@ -73,4 +73,9 @@ public final class ContestListPage {
     public final Integer getTotalCount() {
         return totalCount;
     }
+
+    // Name the events screen's date observer uses.
+    public final java.util.ArrayList<EventFilter> getDates() {
+        return getDateCategories();
+    }
 }

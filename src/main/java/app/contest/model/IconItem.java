@@ -125,4 +125,9 @@ public final class IconItem implements Parcelable {
          return new IconItem[size];
       }
    }
+
+   // Name the events screen's analytics use for the region's label.
+   public final String getName() {
+      return getTitle();
+   }
 }

@@ -596,4 +596,9 @@ public final class EventRepository implements CalendarRepository, app.events.dat
     public final Maybe<List<IconItem>> getRegions() {
         return getLocations();
     }
+
+    // Name the events view model's save step uses.
+    public final Completable insertEvent(Event event, String eventId, String languageCode) {
+        return saveEvent(event, eventId, languageCode);
+    }
 }

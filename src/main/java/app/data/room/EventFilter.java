@@ -88,4 +88,9 @@ public final class EventFilter {
   public final Boolean getIsDefault() {
     return isDefault;
   }
+
+  // Name the events screen's date observer uses.
+  public final void setCount(String count) {
+    setEventsCount(count);
+  }
 }

@@ -301,6 +301,18 @@ class EventListAdapter(var activity: FragmentActivity?, var event: List<Event?>,
         this.hasMore = hasMore
     }
 
+    // The card list the Java click listener reads, the same list as event.
+    @JvmField val events: List<Event?> = event
+
+    /** Featured's form of the load-more callback. */
+    interface OnLoadMoreListener {
+        fun onLoadMore()
+    }
+
+    fun setLoadMoreListener(listener: OnLoadMoreListener) {
+        loadMoreListener = ActionCallback { listener.onLoadMore() }
+    }
+
     // Used by the list observers once a page has arrived.
     fun setLoading(loading: Boolean) {
         isLoading = loading

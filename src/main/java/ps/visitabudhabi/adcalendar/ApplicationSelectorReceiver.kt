@@ -39,7 +39,8 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                     val chosenComponent = intent.extras!!.get(str) as ComponentName?
                     val packageManager = context.packageManager
                     assert(chosenComponent != null)
-                    appNamePlatform = packageManager.getApplicationLabel(packageManager.getApplicationInfo(chosenComponent!!.packageName, PackageManager.GET_META_DATA)).toString()
+                    // A label that is not a String fails this cast, so that extra is skipped.
+                    appNamePlatform = packageManager.getApplicationLabel(packageManager.getApplicationInfo(chosenComponent!!.packageName, PackageManager.GET_META_DATA)) as String
 
                     Log.i("App Name", appNamePlatform)
 

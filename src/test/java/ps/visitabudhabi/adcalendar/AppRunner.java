@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 
@@ -47,6 +49,8 @@ public final class AppRunner {
         ApiServer server = new ApiServer(0, data.toString()).start();
         System.setProperty("adc.api.base", server.base());
         online();
+        // a device always has an id (AppUtils.getAndroidId); Robolectric's has none
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         return server;
     }
 
@@ -59,11 +63,11 @@ public final class AppRunner {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** Runs the main looper until done says so; fails after timeoutMillis. */
+    /** Runs the main looper, its clock keeping pace with real time, until done says so; fails after timeoutMillis. */
     public static void idleUntil(BooleanSupplier done, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 return;
             }
@@ -107,5 +111,17 @@ public final class AppRunner {
             throw new AssertionError("the splash opened " + next.getComponent().getClassName());
         }
         return open(HomeActivity.class, next);
+    }
+
+    /** Waits until the app has started an activity of this type whose intent passes test; returns that intent. */
+    public static Intent started(Class<? extends Activity> type, java.util.function.Predicate<Intent> test) {
+        java.util.List<Intent> seen = new java.util.ArrayList<>();
+        idleUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                seen.add(i);
+            }
+            return seen.stream().anyMatch(i -> type.getName().equals(i.getComponent().getClassName()) && test.test(i));
+        }, 30_000);
+        return seen.stream().filter(i -> type.getName().equals(i.getComponent().getClassName()) && test.test(i)).findFirst().get();
     }
 }

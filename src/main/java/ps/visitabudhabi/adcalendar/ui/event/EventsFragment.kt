@@ -38,7 +38,6 @@ import com.adjust.sdk.AdjustEvent
 import com.github.florent37.viewanimator.ViewAnimator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import app.util.AppState.SessionState
 import ps.visitabudhabi.adcalendar.ui.base.BaseFragment
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity
 import unnamed.EventsListObserver
@@ -80,6 +79,10 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
     private var selectedDateKey = ""
 
     private var listener: Refreshable? = null
+
+    // The search box and the root the snackbar uses, from the binding's layout.
+    private val edt_search: View get() = dataBinding.root.findViewById(R.id.edt_search)
+    private val root_event: View get() = dataBinding.root
 
     private var isInitialLoad = true
     private var hasFilter = false
@@ -287,7 +290,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
                 if (!(latitude == "")) {
                     if (events.size == 0 && isActivityReady()) {
                         isFavouriteUpdated = false
-                        if (SessionState.isAllDay) {
+                        if (AppState.isAllDay) {
                             if (events.size == 0) {
 
                                 //set up custom dialog
@@ -309,14 +312,14 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
                                 // isAllDay and latitude are cleared before reloadEvents. An empty
                                 // result from that reload then takes the latitude == "" branch and
                                 // does not show this dialog again.
-                                SessionState.isAllDay = false
+                                AppState.isAllDay = false
                                 latitude = ""
                                 longitude = ""
-                                SessionState.displayText = ""
+                                AppState.displayText = ""
 
-                                SessionState.subtitle = ""
-                                SessionState.selectedFilter?.let {
-                                    selectedRegion = SessionState.selectedFilter!!.id.toString()
+                                AppState.subtitle = ""
+                                AppState.selectedFilter?.let {
+                                    selectedRegion = AppState.selectedFilter!!.id.toString()
                                 }
 
                                 reloadEvents()
@@ -502,21 +505,21 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
         dateCategoryAdapter = DateCategoryAdapter(activity, dateItems, this)
         dataBinding.dateRecyclerview.adapter = dateCategoryAdapter
 
-        dataBinding.root.findViewById<View>(R.id.edt_search).setOnClickListener(this)
+        edt_search.setOnClickListener(this)
 
         isFavouriteUpdated = false
 
         // In all-day mode, the AppState display text and subtitle fill latitude and longitude and
         // the region is cleared. Otherwise the region comes from the selected filter's id and
         // location is cleared.
-        if (SessionState.isAllDay) {
-            latitude = SessionState.displayText
-            longitude = SessionState.subtitle
+        if (AppState.isAllDay) {
+            latitude = AppState.displayText
+            longitude = AppState.subtitle
             selectedRegion = ""
         } else {
             latitude = ""
             longitude = ""
-            SessionState.selectedFilter?.let { selectedRegion = SessionState.selectedFilter!!.id.toString() }
+            AppState.selectedFilter?.let { selectedRegion = AppState.selectedFilter!!.id.toString() }
         }
 
         // The first fetch starts before the observers are registered. LiveData hands its latest
@@ -534,7 +537,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
             EventsListObserver(1, this)
         )
 
-        if (!SessionState.bannerAvailable) {
+        if (!AppState.bannerAvailable) {
             dataBinding.collapsingToolbar.visibility = View.VISIBLE
         }
         dataBinding.dateRecyclerview.setOnScrollChangeListener(ScrollVisibilityListener(this))
@@ -654,7 +657,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
 
     fun isActivityReady(): Boolean {
         // The host must be a HomeActivity, or this cast throws.
-        return activity != null && (activity as HomeActivity).isNetworkAvailable
+        return activity != null && (activity as HomeActivity).canShowFragments()
     }
 
     fun setLoading(loading: Boolean) {
@@ -675,12 +678,12 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
     private fun showNoLocation() {
         AppUtils.showNoInternetSnackbar(
             activity,
-            dataBinding.root
+            root_event
         )
     }
 
     private fun trackDateSelection() {
-        val selectedType = SessionState.filterItems
+        val selectedType = AppState.filterItems
 
         var eventType = ""
         if (selectedType.size > 0) {
@@ -692,23 +695,23 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
 
         var areaSelectedDisplayName = ""
         var areaSelected = ""
-        if (SessionState.isAllDay) {
+        if (AppState.isAllDay) {
             if (eventType.isEmpty()) {
                 eventType = "no_type"
             }
             // The all-day area is logged as "displayText-subtitle". An empty event type is logged
             // as "no_type".
-            areaSelected = SessionState.displayText + "-" + SessionState.subtitle
+            areaSelected = AppState.displayText + "-" + AppState.subtitle
             areaSelectedDisplayName = AppUtils.getLanguage()!!
         } else {
             // Outside all-day mode, nothing is logged when no location filter is selected.
-            val selectedLocationItem = SessionState.selectedFilter ?: return
+            val selectedLocationItem = AppState.selectedFilter ?: return
             if (eventType.isEmpty()) {
                 eventType = "no_type"
             }
 
-            areaSelected = if (selectedLocationItem.title.toString().isNotEmpty())
-                selectedLocationItem.title.toString() else "no_location"
+            areaSelected = if (selectedLocationItem.name.toString().isNotEmpty())
+                selectedLocationItem.name.toString() else "no_location"
             areaSelectedDisplayName = AppUtils.getLanguage()!!
         }
 

@@ -20,7 +20,6 @@ import app.data.room.Event
 import app.event.adapter.EventListAdapter
 import app.event.adapter.OnItemActionListener
 import app.eventdetails.EventDetailsViewModel
-import app.eventdetails.ActionCallback
 import app.reminder.ReminderScheduler
 import app.util.AnalyticsLogger
 import app.util.AppUtils
@@ -142,8 +141,8 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
         // ++page bumps the field before the request, so the observer below sees page > 1 for every
         // follow-up load. Posting defers the change until the RecyclerView is out of its scroll or
         // layout pass.
-        eventsAdapter.loadMoreListener = ActionCallback {dataBinding.featuredRecyclerview.post {
-                loadMoreEvents(++page) }}
+        eventsAdapter.setLoadMoreListener(object : EventListAdapter.OnLoadMoreListener {override fun onLoadMore() {dataBinding.featuredRecyclerview.post {
+                loadMoreEvents(++page) }}})
         dataBinding.featuredRecyclerview.adapter = eventsAdapter
         // Only the first page goes through the paging call with the home-activity network flag;
         // later pages use fetchEvents.

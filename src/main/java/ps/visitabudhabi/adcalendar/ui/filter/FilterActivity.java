@@ -42,7 +42,7 @@ import app.util.DateUtils;
 import com.customcalendar.customviews.DateRangeCalendarView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dagger.android.AndroidInjection;
+import common.injection.BaseInjectHelper;
 
 
 import java.util.ArrayList;
@@ -555,7 +555,7 @@ public final class FilterActivity extends BaseActivity
    public void onCreate(Bundle savedInstanceState) {
       // Injection runs before super.onCreate so viewModelFactory is set before restoreFilterState
       // asks the provider for FilterViewModel.
-      AndroidInjection.inject(this);
+      BaseInjectHelper.inject(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_filter);
       this.connectivityReceiver = new ConnectivityReceiver();
@@ -633,5 +633,9 @@ public final class FilterActivity extends BaseActivity
 
    public final View getViewById(int id) {
       return findCachedView(id);
+   }
+
+   public static final void clearSelectedDates(FilterActivity activity) {
+      clearFilters(activity);
    }
 }

@@ -831,4 +831,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
 
         @JvmStatic fun forwardUpdateDialog(activity: HomeActivity, info: VersionInfo) = activity.showUpdateDialog(info)
     }
+
+    // The events screen asks this before it opens another screen.
+    fun canShowFragments() = isNetworkAvailable
 }
