@@ -73,12 +73,12 @@ public final class HomeFilterRunnable implements Runnable {
             regionSelection:
             {
                 if (region.length() > 0) {
-                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters();
+                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions();
                     if (regions != null && !regions.isEmpty()) {
                         // Every region whose id equals the data region is selected in turn, so
                         // with duplicate ids the last match wins. With no match the previous
                         // selection stays, but all-day is still cleared.
-                        for (IconItem expandableFilterItem : HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters()) {
+                        for (IconItem expandableFilterItem : HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions()) {
                             if (Intrinsics.areEqual((Object) ((AdditionalData) this.data).getRegion(), (Object) expandableFilterItem.getId())) {
                                 AppState.SessionState.INSTANCE.setSelectedFilter(expandableFilterItem);
                                 TextView regionView = HomeActivity.getBinding((HomeActivity) this.activity).layoutToolbar.tvCurrentRegion;
@@ -92,12 +92,12 @@ public final class HomeFilterRunnable implements Runnable {
                 }
                 // no usable region in the data: fall back to the first default region
                 if (HomeActivity.getEventViewModel((HomeActivity) this.activity) != null) {
-                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters();
+                    Collection regions = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions();
                     if (regions != null && !regions.isEmpty()) {
                         // Filters are cleared before the search. If no region has default set to
                         // true, the earlier selected filter is left as it was.
                         AppState.SessionState.INSTANCE.getFilters().clear();
-                        Iterator<IconItem> it2 = HomeActivity.getEventViewModel((HomeActivity) this.activity).getFilters().iterator();
+                        Iterator<IconItem> it2 = HomeActivity.getEventViewModel((HomeActivity) this.activity).getRegions().iterator();
                         while (it2.hasNext()) {
                             IconItem expandableItem = it2.next();
                             // Comparing against Boolean true makes a null default count as not

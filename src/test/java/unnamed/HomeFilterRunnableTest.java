@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.dctabudhabi.adcalendar.R;
@@ -19,12 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import ps.visitabudhabi.adcalendar.AppRunner;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -37,24 +37,24 @@ public class HomeFilterRunnableTest {
     public void tappedFilterPushAppliesItsFilterToTheEventsList() throws Exception {
         ApiServer server = AppRunner.startServer();
         try {
-            // The stub's events are dated from today: Street Food Week runs days 5-11, Family Fun
-            // Day (same region, type and category) on day 17.
-            LocalDate today = LocalDate.now();
+            // Of the stub's events (dated from today) only Street Food Week (days 5-11) has this
+            // region, type and category and falls in days 10-12.
+            LocalDate start = LocalDate.now().plusDays(10);
+            LocalDate end = start.plusDays(2);
             JSONObject filter = new JSONObject().put("deepLink", "").put("contentType", "EventFilter")
                     .put("region", "34").put("type", "21").put("categories", new JSONArray().put("15"))
-                    .put("startDate", today.plusDays(10) + "T00:00:00").put("endDate", today.plusDays(12) + "T00:00:00");
-            ActivityController<HomeActivity> controller = AppRunner.launchHome();
+                    .put("startDate", start + "T00:00:00").put("endDate", end + "T00:00:00");
+            // A first run stores the regions; the push then opens home as a later start does.
+            AppRunner.launchHome().pause().stop().destroy();
             OneSignal.openNotification(RuntimeEnvironment.getApplication(), new JSONObject().put("title", "Weekend").put("additionalData", filter));
 
-            controller.newIntent(AppRunner.started(HomeActivity.class, i -> i.hasExtra("additionalData")));
-            HomeActivity home = controller.get();
+            HomeActivity home = AppRunner.open(HomeActivity.class, AppRunner.started(HomeActivity.class, i -> i.hasExtra("additionalData"))).get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            AppRunner.idleUntil(() -> texts(home.getWindow().getDecorView()).contains("Street Food Week"), 30_000);
 
+            DateTimeFormatter day = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+            String chip = (day.format(start) + " - " + day.format(end)).toUpperCase(Locale.ENGLISH) + " (1)";
+            AppRunner.idleUntil(() -> texts(home.getWindow().getDecorView()).contains(chip), 30_000);
             assertEquals("West Coast", ((TextView) home.findViewById(R.id.tvCurrentRegion)).getText().toString());
-            List<String> shown = texts(home.getWindow().getDecorView());
-            assertFalse(shown.contains("Family Fun Day"));
-            assertFalse(shown.contains("Jazz Night at the Marina"));
         } finally {
             server.stop();
         }

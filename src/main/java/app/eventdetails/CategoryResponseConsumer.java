@@ -20,6 +20,6 @@ public final class CategoryResponseConsumer<T> implements Consumer {
     public void accept(Object o) {
         Collection collection = (List) o;
         EventDetailsViewModel eventDetailsViewModel = this.viewModel;
-        eventDetailsViewModel.loaded = !collection.isEmpty();
+        eventDetailsViewModel.loaded |= !collection.isEmpty();
     }
 }

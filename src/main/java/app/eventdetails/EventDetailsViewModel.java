@@ -228,4 +228,7 @@ public final class EventDetailsViewModel extends BaseViewModel {
     public final boolean isActive() { return active; }
 
     public final void reloadEvents() { onCleared(); }
+
+    // The name HomeFilterRunnable reads the regions by.
+    public final List<IconItem> getRegions() { return filters; }
 }

@@ -206,6 +206,87 @@ public final class AppComponent implements ApplicationInjector {
         }
     }
 
+    /** The contest screens' fragments, injected the same way under either contest activity. */
+    public abstract class ContestFragmentsSubcomponent {
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>(activityInjectors);
+
+        public final class FirstInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                };
+            }
+        }
+
+        public final class SecondInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                    fragment.viewModelFactory = viewModelFactory();
+                };
+            }
+        }
+
+        public final class ThirdInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                };
+            }
+        }
+
+        public final class FourthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                };
+            }
+        }
+
+        public final class FifthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                    fragment.viewModelFactory = viewModelFactory();
+                };
+            }
+        }
+
+        public final class SixthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                    fragment.viewModelFactory = viewModelFactory();
+                };
+            }
+        }
+
+        public final class SeventhInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                };
+            }
+        }
+
+        public final class EighthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> {
+            @Override
+            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment instance) {
+                return fragment -> {
+                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
+                    fragment.viewModelFactory = viewModelFactory();
+                };
+            }
+        }
+    }
+
     public final class HomeSubcomponent implements HomeActivitySubcomponent {
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>(activityInjectors);
 
@@ -318,9 +399,7 @@ public final class AppComponent implements ApplicationInjector {
         }
     }
 
-    public final class ContestDetailsSubcomponent implements ContestDetailsActivitySubcomponent {
-        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>(activityInjectors);
-
+    public final class ContestDetailsSubcomponent extends ContestFragmentsSubcomponent implements ContestDetailsActivitySubcomponent {
         public ContestDetailsSubcomponent() {
             injectors.put(ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment.class, new HolderOneProvider1(this));
             injectors.put(ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment.class, new HolderOneProvider2(this));
@@ -336,87 +415,9 @@ public final class AppComponent implements ApplicationInjector {
         public void inject(ps.visitabudhabi.adcalendar.ui.contest.ContestDetailsActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatching(injectors));
         }
-
-        public final class FirstInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class SecondInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class ThirdInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class FourthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class FifthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class SixthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class SeventhInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class EighthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
     }
 
-    public final class ContestAllCompetitionsSubcomponent implements ContestAllCompetitionsActivitySubcomponent {
-        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>(activityInjectors);
-
+    public final class ContestAllCompetitionsSubcomponent extends ContestFragmentsSubcomponent implements ContestAllCompetitionsActivitySubcomponent {
         public ContestAllCompetitionsSubcomponent() {
             injectors.put(ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment.class, new HolderFourProvider1(this));
             injectors.put(ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment.class, new HolderFourProvider2(this));
@@ -432,82 +433,6 @@ public final class AppComponent implements ApplicationInjector {
         public void inject(ps.visitabudhabi.adcalendar.ui.contest.ContestAllCompetitionsActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatching(injectors));
             activity.viewModelFactory = viewModelFactory();
-        }
-
-        public final class FirstInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ChooseBackgroundFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class SecondInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestBestTimeFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class ThirdInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestLandingFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class FourthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class FifthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestQuestionnaireFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class SixthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestRegistrationFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
-        }
-
-        public final class SeventhInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestResultFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                };
-            }
-        }
-
-        public final class EighthInjectorFactory implements AndroidInjector.Factory<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> {
-            @Override
-            public AndroidInjector<ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment> create(ps.visitabudhabi.adcalendar.ui.contest.ContestWelcomeFragment instance) {
-                return fragment -> {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatching(injectors));
-                    fragment.viewModelFactory = viewModelFactory();
-                };
-            }
         }
     }
 }

@@ -9,6 +9,10 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +53,9 @@ public final class AppRunner {
         ApiServer server = new ApiServer(0, data.toString()).start();
         System.setProperty("adc.api.base", server.base());
         online();
+        // on a device WorkManager's own initializer runs before the app; its instance outlives one test here
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
         // a device always has an id (AppUtils.getAndroidId); Robolectric's has none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         return server;

@@ -31,7 +31,7 @@ public class ContestAllCompetitionsTest {
         assertEquals(View.VISIBLE, hub.binding.activeContestView.getVisibility());
         assertEquals("Four questions about the Modern Art Exhibition.", ContestSteps.text(root, R.id.txt_description));
         assertEquals(hub.getString(R.string.button_enter_now), ContestSteps.text(root, R.id.button_enter_now));
-        assertTrue(ContestSteps.text(root, R.id.text_competition_ends).contains("2025") || ContestSteps.text(root, R.id.text_competition_ends).length() > 3);
+        assertTrue(ContestSteps.text(root, R.id.text_competition_ends).matches(" Ends on \\d\\d \\w+, \\d{4}"));
         String comingSoon = ContestSteps.rows(hub.binding.competitionRecyclerView);
         assertTrue(comingSoon, comingSoon.contains("Food Quiz") && comingSoon.contains("Sport Quiz"));
         assertTrue(server.log.toString(), server.log.stream().anyMatch(l -> l.contains("/GetAllCompetitions 200")));

@@ -36,7 +36,7 @@ public class ContestDetailsTest {
         ContestLandingFragment landing = ContestSteps.top(details, ContestLandingFragment.class);
         String landingTexts = ContestSteps.texts(landing.getView());
         assertTrue(landingTexts, landingTexts.contains("Win two museum passes") && landingTexts.contains("The three fastest perfect scores win."));
-        assertTrue(ContestSteps.text(landing.getView(), R.id.text_competition_ends).contains("2025"));
+        assertTrue(ContestSteps.text(landing.getView(), R.id.text_competition_ends).matches(" Ends on \\d\\d \\w+, \\d{4}"));
         ContestSteps.click(landing, R.id.button_how_it_work);
         Intent howItWorks = AppRunner.started(CommonWebViewActivity.class, i -> true);
         assertTrue(howItWorks.getStringExtra("url").endsWith("pages/FAQs"));

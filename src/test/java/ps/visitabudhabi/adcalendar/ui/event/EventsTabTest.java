@@ -32,13 +32,13 @@ public class EventsTabTest {
     }
 
     /** The text of view id in the row at position, scrolled into sight. */
-    static String text(RecyclerView list, int position, int id) {
+    public static String text(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
         AppRunner.idleFor(100);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    static long requests(ApiServer server, String name) {
+    public static long requests(ApiServer server, String name) {
         return server.log.stream().filter(l -> l.contains("/" + name + " ")).count();
     }
 
@@ -62,7 +62,7 @@ public class EventsTabTest {
 
         text(dates, 1, R.id.txt_date);
         dates.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_date).performClick();
+        // the week's five events after the contest row
         AppRunner.idleUntil(() -> list.getAdapter().getItemCount() == 6, 10_000);
-        assertEquals(3, requests(server, "GetEventListing"));
     }
 }

@@ -45,20 +45,20 @@ public class MoreMenuTest {
     }
 
     /** Opens the More tab of a started app and waits for its rows. */
-    static RecyclerView openMoreTab(HomeActivity home) {
+    public static RecyclerView openMoreTab(HomeActivity home) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_more);
         AppRunner.idleUntil(() -> home.getMoreFragment().dataBinding.recyclerView.getChildCount() > 0, 10_000);
         return home.getMoreFragment().dataBinding.recyclerView;
     }
 
-    static String title(View row) {
-        return ((TextView) row.findViewById(R.id.title)).getText().toString();
-    }
-
-    static View row(RecyclerView rows, String title) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (title(rows.getChildAt(i)).equals(title)) {
-                return rows.getChildAt(i).findViewById(R.id.main_layout);
+    public static View row(RecyclerView rows, String title) {
+        List<LinkItem> items = ((WebUrlAdapter) rows.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getTitle().equals(title)) {
+                rows.scrollToPosition(i);
+                int position = i;
+                AppRunner.idleUntil(() -> rows.findViewHolderForAdapterPosition(position) != null, 5_000);
+                return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.main_layout);
             }
         }
         throw new AssertionError("no row " + title);
