@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.util.AppState;
+import app.util.AppUtils;
 import ps.visitabudhabi.adcalendar.AppRunner;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
 import stubs.server.ApiServer;
@@ -57,6 +59,12 @@ public class HomeFilterRunnableTest {
             assertEquals("West Coast", ((TextView) home.findViewById(R.id.tvCurrentRegion)).getText().toString());
         } finally {
             server.stop();
+            // The session's filter outlives the test; later tests start unfiltered.
+            AppUtils.resetSelection();
+            AppState.SessionState.INSTANCE.getEvents().clear();
+            AppState.SessionState.INSTANCE.getFilterItems().clear();
+            AppState.SessionState.INSTANCE.setSelectedFilter(null);
+            AppState.SessionState.setFilterApplied(false);
         }
     }
 

@@ -83,13 +83,13 @@ class GalleryPagerFragment(var gallery: ResourceLink, val position: Int) : Fragm
     }
 
     /**
-     * Returns the text after the first "/", e.g. "a/b/c.jpg" gives "b/c.jpg". With no "/", indexOf
-     * gives -1, so the whole string is returned; an empty input returns "".
+     * Returns the text after the last "/", e.g. "a/b/c.jpg" gives "c.jpg". With no "/",
+     * lastIndexOf gives -1, so the whole string is returned; an empty input returns "".
      */
     fun extractFileName(uuid: String): String {
         var filename = ""
         if (uuid.isNotEmpty()) {
-            val positionOfUnderScore = uuid.indexOf("/")
+            val positionOfUnderScore = uuid.lastIndexOf("/")
             filename = uuid.substring(positionOfUnderScore + 1, uuid.length)
         }
         return filename

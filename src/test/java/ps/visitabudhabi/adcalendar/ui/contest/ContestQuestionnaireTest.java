@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import ae.dctabudhabi.adcalendar.R;
 import ps.visitabudhabi.adcalendar.AppRunner;
@@ -33,6 +34,12 @@ public class ContestQuestionnaireTest {
         return (ContestQuestionFragment) quiz.getChildFragmentManager().findFragmentByTag("f" + index);
     }
 
+    /** The seconds the questionnaire's timer shows (mm:ss.hh). */
+    private static double timer(ContestQuestionnaireFragment quiz) {
+        String[] shown = ContestSteps.text(quiz.getView(), R.id.text_timer).split(":");
+        return Integer.parseInt(shown[0]) * 60 + Double.parseDouble(shown[1]);
+    }
+
     private static void answer(ContestQuestionFragment page, int option) {
         RecyclerView options = page.getView().findViewById(R.id.options_recycler_view);
         ContestSteps.rows(options);
@@ -45,20 +52,22 @@ public class ContestQuestionnaireTest {
     public void questionsAreTimedAnsweredAndScored() throws Exception {
         server = AppRunner.startServer(ContestSteps.NO_WINNERS);
         ContestDetailsActivity details = ContestSteps.enter(ContestSteps.hub());
-        ContestSteps.click(ContestSteps.register(details, "rania", "rania@example.com"), R.id.button_play_now);
-        System.out.println("CLOCK before play " + android.os.SystemClock.uptimeMillis());
+        ContestWelcomeFragment welcome = ContestSteps.register(details, "rania", "rania@example.com");
+        // Each frame would advance the clock (15 ms) past the timer's next tick, so the timer would
+        // race to its end; frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ContestSteps.click(welcome, R.id.button_play_now);
         ContestQuestionnaireFragment quiz = ContestSteps.top(details, ContestQuestionnaireFragment.class);
-        System.out.println("CLOCK quiz " + android.os.SystemClock.uptimeMillis() + " " + ContestSteps.text(quiz.getView(), R.id.text_timer));
 
         ContestQuestionFragment first = page(quiz, 0);
-        System.out.println("CLOCK page " + android.os.SystemClock.uptimeMillis() + " " + ContestSteps.text(quiz.getView(), R.id.text_timer));
         View view = first.getView();
         assertEquals("1/4", ContestSteps.text(view, R.id.text_question_count));
         assertEquals("How many artists show their work?", ContestSteps.text(view, R.id.text_question));
         assertEquals("Read the description.", ContestSteps.text(view, R.id.text_hint));
         assertEquals("Twenty|\nForty|\nSixty|\n", ContestSteps.rows(view.findViewById(R.id.options_recycler_view)));
+        double start = timer(quiz);
         ContestSteps.wait(2500);
-        assertTrue(ContestSteps.text(quiz.getView(), R.id.text_timer), ContestSteps.text(quiz.getView(), R.id.text_timer).matches("00:02\\.[45]\\d"));
+        assertEquals(2.5, timer(quiz) - start, 0.015);
         ContestSteps.click(first, R.id.button_peek);
         assertTrue(AppRunner.started(EventDetailsActivity.class, i -> i.getBooleanExtra("IS_FROM_PEEK", false)).getStringExtra("event_item").contains("1005"));
 
@@ -75,8 +84,25 @@ public class ContestQuestionnaireTest {
         View page = result.getView();
         assertEquals("New top score", ContestSteps.text(page, R.id.result_title));
         assertEquals("4/4", ContestSteps.text(page, R.id.text_score));
-        assertTrue(ContestSteps.text(page, R.id.text_time), ContestSteps.text(page, R.id.text_time).matches("[67]\\.\\d"));
+        assertEquals(timer(quiz), Double.parseDouble(ContestSteps.text(page, R.id.text_time)), 0.051);
         String leaders = ContestSteps.rows(page.findViewById(R.id.top_scores_recycler_view));
-        assertTrue(leaders, leaders.indexOf("Rania") >= 0 && leaders.indexOf("Rania") < leaders.indexOf("Layla"));
+        assertTrue(leaders, leaders.startsWith("R|4/4|rania|1|") && leaders.contains("Layla"));
+    }
+
+    /** When the time runs out, the answers go in with the whole time and the result says so. */
+    @Test
+    public void timeRunningOutSubmitsAndShowsTimeUp() throws Exception {
+        server = AppRunner.startServer(json -> ContestSteps.NO_WINNERS.apply(json).replace("\"expiryTime\": 120", "\"expiryTime\": 3"));
+        ContestDetailsActivity details = ContestSteps.enter(ContestSteps.hub());
+        ContestWelcomeFragment welcome = ContestSteps.register(details, "sami", "sami@example.com");
+        ShadowChoreographer.setPaused(true);
+        ContestSteps.click(welcome, R.id.button_play_now);
+        ContestQuestionnaireFragment quiz = ContestSteps.top(details, ContestQuestionnaireFragment.class);
+        answer(page(quiz, 0), 1);
+        ContestSteps.wait(3000);
+        assertEquals("00:03.00", ContestSteps.text(quiz.getView(), R.id.text_timer));
+        ContestResultFragment result = ContestSteps.top(details, ContestResultFragment.class);
+        assertEquals("Time's up", ContestSteps.text(result.getView(), R.id.result_title));
+        assertEquals(View.GONE, result.getView().findViewById(R.id.your_score_container).getVisibility());
     }
 }

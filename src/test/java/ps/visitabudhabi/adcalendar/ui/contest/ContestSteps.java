@@ -3,15 +3,12 @@ package ps.visitabudhabi.adcalendar.ui.contest;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,7 +26,6 @@ final class ContestSteps {
 
     /** The contest hub, opened the way Home opens it (banner, deep link), loaded. */
     static ContestAllCompetitionsActivity hub() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h10-device");
         AppRunner.launchHome().get().openContestList();
         ContestAllCompetitionsActivity hub = AppRunner.open(ContestAllCompetitionsActivity.class,
                 AppRunner.started(ContestAllCompetitionsActivity.class, i -> true)).get();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.util.function.UnaryOperator;
 
 import ae.dctabudhabi.adcalendar.R;
 import app.databinding2.EventsAboutBinding;
@@ -20,8 +21,13 @@ public final class DetailsSteps {
 
     /** The server, every event carrying the counts and flags the list and the details read. */
     public static ApiServer startServer() throws IOException {
-        return AppRunner.startServer(json -> json.replace("\"showEventsSchedule\": true", "\"showEventsSchedule\": false")
-                .replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"showEventsSchedule\": false, \"isFeatured\""));
+        return startServer(UnaryOperator.identity());
+    }
+
+    /** The same, on data changed by edit. */
+    public static ApiServer startServer(UnaryOperator<String> edit) throws IOException {
+        return AppRunner.startServer(json -> edit.apply(json.replace("\"showEventsSchedule\": true", "\"showEventsSchedule\": false")
+                .replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"showEventsSchedule\": false, \"isFeatured\"")));
     }
 
     /** Home's event list, scrolled to the card at position; null for a row without a card. */
@@ -32,21 +38,28 @@ public final class DetailsSteps {
         return row == null ? null : row.itemView;
     }
 
-    /** Taps the card titled title on Home: the details screen it opens, loaded. */
+    /** Taps the card titled title on Home, once the list shows it: the details screen it opens, loaded. */
     public static EventDetailsActivity open(HomeActivity home, String title) {
         RecyclerView list = home.findViewById(R.id.events_recyclerview);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        View[] found = new View[1];
+        AppRunner.idleUntil(() -> (found[0] = find(list, title)) != null, 20_000);
+        found[0].findViewById(R.id.card_normal).performClick();
+        EventDetailsActivity details = AppRunner.open(EventDetailsActivity.class,
+                AppRunner.started(EventDetailsActivity.class, intent -> intent.hasExtra("event_item"))).get();
+        AppRunner.idleUntil(() -> details.dataBinding.layoutProgress.progressBar.getVisibility() == View.GONE, 10_000);
+        return details;
+    }
+
+    /** The card titled title in the list, scrolled into view; null while there is none. */
+    public static View find(RecyclerView list, String title) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             View card = card(list, i);
-            System.out.println("DBG " + i + " " + (card == null ? null : ((TextView) card.findViewById(R.id.txt_title_normal)).getText()));
-            if (card != null && title.contentEquals(((TextView) card.findViewById(R.id.txt_title_normal)).getText())) {
-                card.findViewById(R.id.card_normal).performClick();
-                EventDetailsActivity details = AppRunner.open(EventDetailsActivity.class,
-                        AppRunner.started(EventDetailsActivity.class, intent -> intent.hasExtra("event_item"))).get();
-                AppRunner.idleUntil(() -> details.dataBinding.layoutProgress.progressBar.getVisibility() == View.GONE, 10_000);
-                return details;
+            TextView cardTitle = card == null ? null : card.findViewById(R.id.txt_title_normal);
+            if (cardTitle != null && title.contentEquals(cardTitle.getText())) {
+                return card;
             }
         }
-        throw new AssertionError("no card titled " + title + " in " + list.getAdapter().getItemCount());
+        return null;
     }
 
     /** The details screen's About tab. */

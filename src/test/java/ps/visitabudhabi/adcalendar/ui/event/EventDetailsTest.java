@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import ae.dctabudhabi.adcalendar.R;
 import app.databinding2.EventsAboutBinding;
-import app.event.adapter.EventListAdapter;
 import app.util.DateUtils;
 import ps.visitabudhabi.adcalendar.AppRunner;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -66,23 +65,15 @@ public class EventDetailsTest {
     @Test
     public void aFavouriteMarkedOnDetailsShowsOnItsCardAfterGoingBack() {
         HomeActivity home = AppRunner.launchHome().get();
-        EventDetailsActivity details = DetailsSteps.open(home, "Jazz Night at the Marina");
+        EventDetailsActivity details = DetailsSteps.open(home, "Chef's Table Masterclass");
         details.dataBinding.toolbarLayout.addToFavorites.performClick();
         details.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(home).receiveResult(details.getIntent(), Activity.RESULT_OK, shadowOf(details).getResultIntent());
         AppRunner.idleFor(300);
 
-        RecyclerView list = home.findViewById(R.id.events_recyclerview);
-        EventListAdapter adapter = (EventListAdapter) list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getEvent().get(i) != null && "Jazz Night at the Marina".equals(adapter.getEvent().get(i).getTitle())) {
-                View heart = DetailsSteps.card(list, i).findViewById(R.id.img_favourite_normal);
-                assertEquals(R.drawable.ic_favourite_selected, shadowOf(((android.widget.ImageView) heart).getDrawable()).getCreatedFromResId());
-                return;
-            }
-        }
-        throw new AssertionError("the card is gone");
+        ImageView heart = DetailsSteps.find(home.findViewById(R.id.events_recyclerview), "Chef's Table Masterclass").findViewById(R.id.img_favourite_normal);
+        assertEquals(R.drawable.ic_favourite_selected, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -100,5 +91,27 @@ public class EventDetailsTest {
         Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.example.chat", target.getPackage());
         assertEquals("Winter Music Festival\nadcalendar://open?type=Event&id=1001", target.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theCountdownRunsFromTheServerTimeToTheStartAndNotForAStartedEvent() throws Exception {
+        server.stop();
+        server = DetailsSteps.startServer(json -> json.replace("\"startDT\": \"2025-01-01T18:00:00\"", "\"startDT\": \"2024-12-31T18:00:00\""));
+        HomeActivity home = AppRunner.launchHome().get();
+        EventDetailsActivity marathon = DetailsSteps.open(home, "City Marathon");
+        assertEquals(View.VISIBLE, marathon.dataBinding.linearCountdown.getVisibility());
+        long left = DateUtils.parseToMillis(marathon.getEventEntity().startDT) - DateUtils.parseToMillis(marathon.getEventEntity().getServerDateTime());
+        assertEquals(String.format(Locale.ENGLISH, "%02d", left / 86_400_000L), marathon.dataBinding.tvDays.getText().toString());
+
+        EventDetailsActivity started = DetailsSteps.open(home, "Winter Music Festival");
+        assertEquals(View.GONE, started.dataBinding.linearCountdown.getVisibility());
+    }
+
+    @Test
+    public void anEventTheServerDoesNotKnowShowsTheNoResponseView() {
+        EventDetailsActivity details = AppRunner.open(EventDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EventDetailsActivity.class).putExtra("event_item", "{\"eventId\": \"9999\"}")).get();
+        AppRunner.idleUntil(() -> details.dataBinding.layoutProgress.progressBar.getVisibility() == View.GONE, 10_000);
+        assertEquals(View.VISIBLE, details.dataBinding.layoutNoResponse.notLoadingView.getVisibility());
     }
 }

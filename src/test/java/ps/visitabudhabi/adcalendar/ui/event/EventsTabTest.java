@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import app.util.AppState;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -23,12 +28,28 @@ public class EventsTabTest {
 
     @Before
     public void start() throws Exception {
-        server = AppRunner.startServer(json -> json.replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"isFeatured\""));
+        server = AppRunner.startServer();
     }
 
     @After
     public void stop() {
         server.stop();
+        resetSession();
+    }
+
+    /** The session state lives in statics that a new process would start afresh: start it afresh. */
+    public static void resetSession() {
+        AppState.isEnabled = true;
+        AppState.SessionState.isEnabled = true;
+        AppState.isAllDay = false;
+        AppState.displayText = "";
+        AppState.subtitle = "";
+        AppState.selectedFilter = null;
+        AppState.filterItems = new ArrayList<>();
+        AppState.SessionState.events.clear();
+        AppState.SessionState.filters.clear();
+        AppUtils.resetPreferences();
+        AppState.SessionState.setFilterApplied(false);
     }
 
     /** The text of view id in the row at position, scrolled into sight. */

@@ -24,12 +24,13 @@ public class FavouriteToggleTest {
 
     @Before
     public void start() throws Exception {
-        server = AppRunner.startServer(json -> json.replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"isFeatured\""));
+        server = AppRunner.startServer();
     }
 
     @After
     public void stop() {
         server.stop();
+        EventsTabTest.resetSession();
     }
 
     @Test

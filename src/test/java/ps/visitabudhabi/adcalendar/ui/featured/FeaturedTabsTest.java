@@ -29,12 +29,13 @@ public class FeaturedTabsTest {
 
     @Before
     public void start() throws Exception {
-        server = AppRunner.startServer(json -> json.replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"isFeatured\""));
+        server = AppRunner.startServer();
     }
 
     @After
     public void stop() {
         server.stop();
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 
     private static RecyclerView tab(HomeActivity home, int item) {

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.LocalDate;
 
 import ae.dctabudhabi.adcalendar.R;
+import app.util.AppState;
 import ps.visitabudhabi.adcalendar.AppRunner;
 import ps.visitabudhabi.adcalendar.ui.event.EventsFragment;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -37,6 +38,7 @@ public class FilterTest {
     @After
     public void stop() {
         server.stop();
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 
     private FilterActivity openFilter() {
@@ -94,7 +96,7 @@ public class FilterTest {
 
     @Test
     public void categoriesATypeADateRangeAndARegionFilterTheEventsUntilClearAll() throws Exception {
-        server = AppRunner.startServer(json -> json.replace("\"isFeatured\"", "\"umbrellaEventCount\": 0, \"isFeatured\""));
+        server = AppRunner.startServer();
         home = AppRunner.launchHome().get();
         FilterActivity filter = openFilter();
         tapRow(filter, R.id.rvCategories, 0);   // Music
@@ -128,6 +130,18 @@ public class FilterTest {
         filter.findViewById(R.id.tvClearAll).performClick();
         apply(filter);
         AppRunner.idleUntil(() -> events().getAdapter().getItemCount() == 5, 10_000);
+    }
+
+    @Test
+    public void offlineApplyKeepsTheScreenAndSaysSo() throws Exception {
+        server = AppRunner.startServer();
+        home = AppRunner.launchHome().get();
+        FilterActivity filter = openFilter();
+        tapRow(filter, R.id.rvEventType, 0);
+        shadowOf(filter.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        filter.findViewById(R.id.tvApply).performClick();
+        assertEquals(false, filter.isFinishing());
+        assertEquals(0, AppState.SessionState.getFilterItems().size());
     }
 
     @Test

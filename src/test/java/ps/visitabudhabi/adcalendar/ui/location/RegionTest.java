@@ -40,6 +40,7 @@ public class RegionTest {
     @After
     public void stop() {
         server.stop();
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 
     /** Opens the region screen from Home's toolbar and returns it. */
@@ -80,7 +81,8 @@ public class RegionTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(24.45);
         fix.setLongitude(54.38);
-        shadowOf(regions.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         regions.onRequestPermissionsResult(1001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
             new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         AppRunner.idleFor(500);

@@ -1,0 +1,87 @@
+package ps.visitabudhabi.adcalendar.ui.event;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import ae.dctabudhabi.adcalendar.R;
+import app.data.room.Event;
+import app.event.adapter.EventListAdapter;
+import app.event.adapter.EventsAdapter;
+import ps.visitabudhabi.adcalendar.AppRunner;
+import ps.visitabudhabi.adcalendar.data.local.room.AppDatabase;
+import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTabTest {
+    private ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = DetailsSteps.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** A favourite that ended last week, as the database keeps it after the event. */
+    private static void storePastFavourite() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        Event past = new Event();
+        past.eventId = "0999";
+        past.title = "Autumn Fair";
+        past.startDT = format.format(new Date(System.currentTimeMillis() - 8 * 86_400_000L));
+        past.endDT = format.format(new Date(System.currentTimeMillis() - 7 * 86_400_000L));
+        past.favourite = 1;
+        past.selectedLanguage = "en";
+        AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "adc.db").allowMainThreadQueries().build();
+        database.eventDao().insertEvent(past).blockingAwait();
+        database.close();
+    }
+
+    private static Fragment tab(FavouritesMainFragment main, String type) {
+        return main.getChildFragmentManager().getFragments().stream()
+                .filter(f -> type.equals(f.getArguments().getString("Screen_type"))).findFirst().get();
+    }
+
+    @Test
+    public void favouritesFromTheDatabaseAreSplitIntoUpcomingAndPastTabs() {
+        HomeActivity home = AppRunner.launchHome().get();
+        storePastFavourite();
+        DetailsSteps.find(home.findViewById(R.id.events_recyclerview), "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
+        AppRunner.idleFor(500);
+
+        home.selectBottomTab(R.id.action_favourite);
+        AppRunner.idleFor(1500);
+        FavouritesMainFragment main = (FavouritesMainFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TabLayout tabs = main.dataBinding.tabs;
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("All events", tabs.getTabAt(0).getText().toString());
+        assertEquals("Past events", tabs.getTabAt(1).getText().toString());
+
+        RecyclerView upcoming = tab(main, "FAVOURITES").getView().findViewById(R.id.recyclerview);
+        assertEquals(1, upcoming.getAdapter().getItemCount());
+        assertEquals("City Marathon", ((EventListAdapter) upcoming.getAdapter()).getEvent().get(0).getTitle());
+        RecyclerView past = tab(main, "PAST_EVENTS").getView().findViewById(R.id.recyclerview);
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals("Autumn Fair", ((EventsAdapter) past.getAdapter()).events.get(0).getTitle());
+    }
+}
