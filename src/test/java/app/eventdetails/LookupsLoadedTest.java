@@ -24,6 +24,11 @@ public class LookupsLoadedTest {
         EventsTabTest.resetSession();
     }
 
+    @org.junit.Before
+    public void fresh() {
+        EventsTabTest.resetSession();
+    }
+
     @Test
     public void anEmptyLocalListArrivingAfterTheServerLookupsDoesNotUndoThem() throws Exception {
         EventDetailsViewModel viewModel = new EventDetailsViewModel(null);

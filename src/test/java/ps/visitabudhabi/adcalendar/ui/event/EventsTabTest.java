@@ -28,6 +28,7 @@ public class EventsTabTest {
 
     @Before
     public void start() throws Exception {
+        resetSession();
         server = AppRunner.startServer();
     }
 

@@ -24,6 +24,7 @@ public class FavouriteToggleTest {
 
     @Before
     public void start() throws Exception {
+        EventsTabTest.resetSession();
         server = AppRunner.startServer();
     }
 

@@ -29,6 +29,7 @@ public class FeaturedTabsTest {
 
     @Before
     public void start() throws Exception {
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
         server = AppRunner.startServer();
     }
 

@@ -35,6 +35,11 @@ public class FilterTest {
     private ApiServer server;
     private HomeActivity home;
 
+    @Before
+    public void fresh() {
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
+    }
+
     @After
     public void stop() {
         server.stop();

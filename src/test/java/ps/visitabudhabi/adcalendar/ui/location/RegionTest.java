@@ -34,6 +34,7 @@ public class RegionTest {
 
     @Before
     public void start() throws Exception {
+        ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
         server = AppRunner.startServer();
     }
 
