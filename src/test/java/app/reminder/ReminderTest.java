@@ -41,6 +41,9 @@ public class ReminderTest {
     @Before
     public void start() throws Exception {
         server = DetailsSteps.startServer();
+        // reminders left by earlier tests in this process
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork();
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).pruneWork();
     }
 
     @After
