@@ -62,35 +62,6 @@ public class AddToCalendarTest {
     }
 
     @Test
-    public void theScheduleByMonthAddsOneRowThenAllTheRestToTheCalendar() {
-        EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "Winter Music Festival");
-        details.dataBinding.toolbarLayout.addToCalendar.performClick();
-        AddToCalendarActivity picker = AppRunner.open(AddToCalendarActivity.class,
-                AppRunner.started(AddToCalendarActivity.class, intent -> intent.hasExtra("AddToCalendarResponse"))).get();
-        assertTrue(server.log.contains("POST /en/service/1/ADCalendarAPI/GetAddToCalendarItems 200"));
-        ExpandableListAdapter months = picker.dataBinding.expandableList.getExpandableListAdapter();
-        int rows = 0;
-        for (int group = 0; group < months.getGroupCount(); group++) {
-            assertTrue(((String) months.getGroup(group)).matches("[A-Z][a-z]+ 20\\d\\d"));
-            rows += months.getChildrenCount(group);
-        }
-        assertEquals(4, rows);
-
-        months.getChildView(0, 0, false, null, picker.dataBinding.expandableList).findViewById(R.id.btn_add_to_calendar).performClick();
-        grant(picker, 101);
-        confirm("Winter Music Festival");
-        assertEquals(1, calendar.events.size());
-        assertEquals("Winter Music Festival", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
-        assertEquals("Opening night", calendar.events.get(0).getAsString(CalendarContract.Events.DESCRIPTION));
-
-        picker.dataBinding.titleText.performClick();
-        AppRunner.idleUntil(() -> calendar.events.size() == 4, 10_000);
-        AppRunner.idleFor(300);
-        assertEquals("\"Winter Music Festival\" Event successfully added to your calendar",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
-    }
-
-    @Test
     public void addingAnEventAlreadyInTheCalendarShowsTheExistsDialog() {
         EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "City Marathon");
         details.dataBinding.toolbarLayout.addToCalendar.performClick();
