@@ -39,6 +39,8 @@ public final class ApiServer {
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /** One line per request: method, path, answer code. */
     public final List<String> log = new CopyOnWriteArrayList<>();
+    /** One line per request: path, then the body the app sent. */
+    public final List<String> bodies = new CopyOnWriteArrayList<>();
 
     public ApiServer(int port, String dataFile) throws IOException {
         data = new CalendarData(dataFile);
@@ -107,6 +109,7 @@ public final class ApiServer {
             out = "";
         }
         log.add(method + " " + path + " " + code);
+        bodies.add(path + " " + body);
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +25,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 
@@ -39,6 +42,8 @@ import stubs.server.ApiServer;
 public final class AppRunner {
     public static final String DATA = "stubs/data/api.json";
 
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
     private AppRunner() {
     }
 
@@ -53,8 +58,12 @@ public final class AppRunner {
         ApiServer server = new ApiServer(0, data.toString()).start();
         System.setProperty("adc.api.base", server.base());
         online();
-        // on a device WorkManager's own initializer runs before the app; its instance outlives one test here
+        // the screens an earlier test left open went with its application
+        SCREENS.clear();
+        // on a device WorkManager's own initializer runs before the app; its instance outlives one test here,
+        // so the library's default instance is cleared too and each test gets one for its own Application
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
         // a device always has an id (AppUtils.getAndroidId); Robolectric's has none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
@@ -75,6 +84,7 @@ public final class AppRunner {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            finishScreens();
             if (done.getAsBoolean()) {
                 return;
             }
@@ -107,8 +117,21 @@ public final class AppRunner {
     /** Starts an activity from the intent another screen sent, and lets it load. */
     public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(controller);
         idleFor(1500);
         return controller;
+    }
+
+    /** Destroys the opened screens that have finished, as a device does. */
+    private static void finishScreens() {
+        for (ActivityController<?> screen : new ArrayList<>(SCREENS)) {
+            if (screen.get().isFinishing()) {
+                SCREENS.remove(screen);
+                if (!screen.get().isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+            }
+        }
     }
 
     /** The app started as a person starts it, up to its home screen. */

@@ -367,7 +367,7 @@ class FavouritesFragment : BaseFragment(),
 
     // method to observe events in live data of the view model
     fun observeEvents() {
-        val eventLiveData = eventViewModel.upcomingEventsLiveData
+        val eventLiveData = eventViewModel.userEvents
         eventLiveData.observe(activity!!,  FavouritesScreenObserver(this))
     }
 

@@ -7,11 +7,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.Locale;
 
 import ae.dctabudhabi.adcalendar.R;
 import ps.visitabudhabi.adcalendar.AppRunner;
@@ -77,6 +82,7 @@ public class ContestQuestionnaireTest {
         assertEquals("3/4", ContestSteps.text(third.getView(), R.id.text_question_count));
         assertEquals(View.GONE, third.getView().findViewById(R.id.hint_container).getVisibility());
         answer(third, 2);
+        double beforeLast = timer(quiz);
         answer(page(quiz, 3), 0);
 
         ContestResultFragment result = ContestSteps.top(details, ContestResultFragment.class);
@@ -84,7 +90,11 @@ public class ContestQuestionnaireTest {
         View page = result.getView();
         assertEquals("New top score", ContestSteps.text(page, R.id.result_title));
         assertEquals("4/4", ContestSteps.text(page, R.id.text_score));
-        assertEquals(timer(quiz), Double.parseDouble(ContestSteps.text(page, R.id.text_time)), 0.051);
+        // the time shown is the one the app sent, which its timer read as the last answer went in
+        String sent = server.bodies.stream().filter(b -> b.contains("/SubmitContestAnswers ")).findFirst().get();
+        double completion = new Gson().fromJson(sent.substring(sent.indexOf(' ') + 1), JsonObject.class).get("CompletionTime").getAsDouble();
+        assertEquals(String.format(Locale.ROOT, "%.1f", completion), ContestSteps.text(page, R.id.text_time));
+        assertTrue(completion + " sent after " + beforeLast, completion >= beforeLast && completion < timer(quiz) + 0.01);
         String leaders = ContestSteps.rows(page.findViewById(R.id.top_scores_recycler_view));
         assertTrue(leaders, leaders.startsWith("R|4/4|rania|1|") && leaders.contains("Layla"));
     }

@@ -2,6 +2,8 @@ package ps.visitabudhabi.adcalendar.ui.event;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -83,5 +85,17 @@ public class FavouritesTabTest {
         RecyclerView past = tab(main, "PAST_EVENTS").getView().findViewById(R.id.recyclerview);
         assertEquals(1, past.getAdapter().getItemCount());
         assertEquals("Autumn Fair", ((EventsAdapter) past.getAdapter()).events.get(0).getTitle());
+
+        // a heart untoggled on a tab takes its row away at once; the empty view shows when none is left
+        View tab = tab(main, "FAVOURITES").getView();
+        assertEquals(View.GONE, tab.findViewById(R.id.shimmer_view_container).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
+        DetailsSteps.find(upcoming, "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
+        AppRunner.idleFor(1000);
+        assertEquals(0, upcoming.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
+        DetailsSteps.card(past, 0).findViewById(R.id.btn_delete).performClick();
+        AppRunner.idleFor(1000);
+        assertEquals(0, past.getAdapter().getItemCount());
     }
 }
