@@ -58,7 +58,7 @@ public class HomeFilterRunnableTest {
             AppRunner.idleUntil(() -> texts(home.getWindow().getDecorView()).contains(chip), 30_000);
             assertEquals("West Coast", ((TextView) home.findViewById(R.id.tvCurrentRegion)).getText().toString());
         } finally {
-            server.stop();
+            AppRunner.stop(server);
             // The session's filter outlives the test; later tests start unfiltered.
             AppUtils.resetSelection();
             AppState.SessionState.INSTANCE.getEvents().clear();

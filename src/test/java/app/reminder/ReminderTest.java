@@ -48,7 +48,7 @@ public class ReminderTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     private static List<WorkInfo> reminders(String eventId) throws Exception {

@@ -46,7 +46,7 @@ public class DeepLinkHandlerTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

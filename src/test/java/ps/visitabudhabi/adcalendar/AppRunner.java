@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -116,22 +118,71 @@ public final class AppRunner {
 
     /** Starts an activity from the intent another screen sent, and lets it load. */
     public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        // as on a device, the screen below pauses, and stops once the new one shows (no more layout passes)
+        ActivityController<?> below = top();
+        if (below != null && state(below) == Lifecycle.State.RESUMED) {
+            below.pause();
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (below != null && state(below) == Lifecycle.State.STARTED) {
+            below.stop();
+        }
         SCREENS.add(controller);
         idleFor(1500);
         return controller;
     }
 
-    /** Destroys the opened screens that have finished, as a device does. */
+    /** Ends a test: the screens it left open are destroyed, as a device does when the app goes, and the server stops. */
+    public static void stop(ApiServer server) {
+        try {
+            for (ActivityController<?> screen : SCREENS) {
+                destroy(screen);
+            }
+        } finally {
+            SCREENS.clear();
+            server.stop();
+        }
+    }
+
+    /** Destroys the opened screens that have finished and brings back the one below, as a device does. */
     private static void finishScreens() {
         for (ActivityController<?> screen : new ArrayList<>(SCREENS)) {
             if (screen.get().isFinishing()) {
                 SCREENS.remove(screen);
-                if (!screen.get().isDestroyed()) {
-                    screen.pause().stop().destroy();
+                destroy(screen);
+                ActivityController<?> top = top();
+                if (top != null && state(top) == Lifecycle.State.CREATED) {
+                    top.restart().resume();
                 }
             }
         }
+    }
+
+    private static void destroy(ActivityController<?> screen) {
+        Lifecycle.State state = state(screen);
+        if (state == Lifecycle.State.RESUMED) {
+            screen.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            screen.stop();
+        }
+        if (state != Lifecycle.State.DESTROYED) {
+            screen.destroy();
+        }
+    }
+
+    private static Lifecycle.State state(ActivityController<?> screen) {
+        return ((LifecycleOwner) screen.get()).getLifecycle().getCurrentState();
+    }
+
+    /** The screen a person sees: the last one opened that is still there. */
+    private static ActivityController<?> top() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            if (state(SCREENS.get(i)) != Lifecycle.State.DESTROYED) {
+                return SCREENS.get(i);
+            }
+        }
+        return null;
     }
 
     /** The app started as a person starts it, up to its home screen. */

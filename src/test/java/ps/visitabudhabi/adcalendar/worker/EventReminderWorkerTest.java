@@ -51,7 +51,7 @@ public class EventReminderWorkerTest {
             Intent details = AppRunner.started(EventDetailsActivity.class, intent -> true);
             assertEquals("1008", new Gson().fromJson(details.getStringExtra("event_item"), Event.class).getEventId());
         } finally {
-            server.stop();
+            AppRunner.stop(server);
         }
     }
 }

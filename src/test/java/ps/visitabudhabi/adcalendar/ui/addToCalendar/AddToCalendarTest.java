@@ -44,7 +44,7 @@ public class AddToCalendarTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     /** The person grants the calendar access the screen asked for. */

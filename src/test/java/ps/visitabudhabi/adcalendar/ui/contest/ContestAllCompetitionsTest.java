@@ -20,7 +20,7 @@ public class ContestAllCompetitionsTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

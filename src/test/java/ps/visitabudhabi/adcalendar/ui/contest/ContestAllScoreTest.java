@@ -21,7 +21,7 @@ public class ContestAllScoreTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     /** Plays the contest skipping every question, then opens the full list from the result page. */

@@ -22,7 +22,7 @@ public class ContestDetailsTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

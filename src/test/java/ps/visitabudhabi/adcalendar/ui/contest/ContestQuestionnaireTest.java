@@ -29,7 +29,7 @@ public class ContestQuestionnaireTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     /** The question page the pager shows, once laid out. */

@@ -22,7 +22,7 @@ public class ContestRegistrationTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     private boolean sent() {

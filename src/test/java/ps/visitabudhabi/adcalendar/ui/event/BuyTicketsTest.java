@@ -29,7 +29,7 @@ public class BuyTicketsTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class EventDetailsTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class EventDetailsTest {
 
     @Test
     public void theCountdownRunsFromTheServerTimeToTheStartAndNotForAStartedEvent() throws Exception {
-        server.stop();
+        AppRunner.stop(server);
         server = DetailsSteps.startServer(json -> json.replace("\"startDT\": \"2025-01-01T18:00:00\"", "\"startDT\": \"2024-12-31T18:00:00\""));
         HomeActivity home = AppRunner.launchHome().get();
         EventDetailsActivity marathon = DetailsSteps.open(home, "City Marathon");

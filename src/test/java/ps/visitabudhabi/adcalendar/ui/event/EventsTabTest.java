@@ -34,7 +34,7 @@ public class EventsTabTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
         resetSession();
     }
 

@@ -30,7 +30,7 @@ public class FavouriteToggleTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
         EventsTabTest.resetSession();
     }
 

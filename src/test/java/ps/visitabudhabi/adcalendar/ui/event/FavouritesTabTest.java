@@ -41,7 +41,7 @@ public class FavouritesTabTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     /** A favourite that ended last week, as the database keeps it after the event. */

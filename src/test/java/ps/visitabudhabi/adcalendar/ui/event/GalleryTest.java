@@ -29,7 +29,7 @@ public class GalleryTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     private static GalleryPagerFragment page(View icon, String type) {

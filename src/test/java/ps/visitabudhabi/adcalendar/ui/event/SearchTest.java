@@ -34,7 +34,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     private SearchActivity openSearch() {

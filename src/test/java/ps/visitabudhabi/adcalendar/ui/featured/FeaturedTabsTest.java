@@ -35,7 +35,7 @@ public class FeaturedTabsTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
         ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 

@@ -44,7 +44,7 @@ public class FeedbackTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     private void type(int id, String text) {

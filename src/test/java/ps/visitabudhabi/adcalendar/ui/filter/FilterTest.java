@@ -42,7 +42,7 @@ public class FilterTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
         ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 

@@ -40,7 +40,7 @@ public class RegionTest {
 
     @After
     public void stop() {
-        server.stop();
+        AppRunner.stop(server);
         ps.visitabudhabi.adcalendar.ui.event.EventsTabTest.resetSession();
     }
 

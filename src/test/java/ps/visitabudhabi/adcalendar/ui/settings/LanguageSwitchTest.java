@@ -37,7 +37,7 @@ public class LanguageSwitchTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

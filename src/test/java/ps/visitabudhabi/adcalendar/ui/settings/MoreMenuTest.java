@@ -41,7 +41,7 @@ public class MoreMenuTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     /** Opens the More tab of a started app and waits for its rows. */

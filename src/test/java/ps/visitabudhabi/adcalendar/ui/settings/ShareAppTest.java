@@ -38,7 +38,7 @@ public class ShareAppTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test

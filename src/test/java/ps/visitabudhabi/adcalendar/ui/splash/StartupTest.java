@@ -36,7 +36,7 @@ public class StartupTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        AppRunner.stop(server);
     }
 
     @Test
