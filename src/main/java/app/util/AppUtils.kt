@@ -161,7 +161,8 @@ fun showCommonDialog(context: Context, title: String, message: String) {
     val dialogMessage = dialog.findViewById<View>(R.id.dialogMessage) as TextView
     val dialogButtonPositive = dialog.findViewById<View>(R.id.dialogButtonPositive) as TextView
     val dialogButtonNegative = dialog.findViewById<View>(R.id.dialogButtonNegative) as TextView
-
+    dialogTitle.text = title
+    dialogMessage.text = message
 
     dialogButtonPositive.setOnClickListener(SettingsClickListener(dialog, context))
     dialogButtonNegative.setOnClickListener(DismissClickListener(dialog))

@@ -77,4 +77,15 @@ public class AddToCalendarTest {
         assertNotNull(exists.findViewById(R.id.dialog_btn_cancel));
         assertEquals(1, calendar.events.size());
     }
+
+    @Test
+    public void refusingTheCalendarPermissionExplainsWhyItIsNeeded() {
+        EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "City Marathon");
+        details.dataBinding.toolbarLayout.addToCalendar.performClick();
+        AppRunner.idleUntil(() -> shadowOf(details).getLastRequestedPermission() != null, 10_000);
+        details.onRequestPermissionsResult(101, CALENDAR, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("Calendar permission", ((TextView) refused.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals("Calendar permission is needed to add events to your calendar.", ((TextView) refused.findViewById(R.id.dialogMessage)).getText().toString());
+    }
 }
