@@ -408,7 +408,7 @@ fun htmlToSpanned(html: String?): Spanned {
 // Returns only the upper-cased first character of the trimmed string
 fun String?.capitalizeFirst(): String {
     return this?.let { s ->
-        if (s.isEmpty()) "" else s.trim().first().uppercaseChar().toString()
+        if (s.trim().isEmpty()) "" else s.trim().first().uppercaseChar().toString()
     } ?: ""
 }
 

@@ -92,4 +92,18 @@ public class ContestRegistrationTest {
         assertTrue(ContestSteps.top(details, ContestRegistrationFragment.class) == form);
         assertEquals(View.GONE, details.dataBinding.layoutProgress.progressBar.getVisibility());
     }
+
+    /** A nickname of spaces counts as empty: no crash, the default badge, the button stays off. */
+    @Test
+    public void nicknameOfSpacesIsTreatedAsEmpty() throws Exception {
+        server = AppRunner.startServer(ContestSteps.NO_WINNERS);
+        ContestDetailsActivity details = ContestSteps.enter(ContestSteps.hub());
+        ContestSteps.click(ContestSteps.top(details, ContestLandingFragment.class), R.id.button_sign_up);
+        ContestRegistrationFragment form = ContestSteps.top(details, ContestRegistrationFragment.class);
+        form.dataBinding.edtNickName.setText("   ");
+        form.dataBinding.edtEmailAddress.setText("spaces@example.com");
+        form.dataBinding.checkboxAgeLimit.setChecked(true);
+        assertEquals("", form.dataBinding.textNameInitial.getText().toString());
+        assertFalse(form.dataBinding.buttonLetsBegin.isEnabled());
+    }
 }
