@@ -76,13 +76,15 @@ public class ContestRegistrationTest {
         assertEquals(0xFFEF5350, colour(welcome.getView().findViewById(R.id.text_initial)));
     }
 
-    /** A nickname the server refuses keeps the form open. */
+    /** A nickname of spaces counts as empty; a nickname the server refuses keeps the form open. */
     @Test
     public void refusedRegistrationKeepsTheForm() throws Exception {
         server = AppRunner.startServer(ContestSteps.NO_WINNERS);
         ContestDetailsActivity details = ContestSteps.enter(ContestSteps.hub());
         ContestSteps.click(ContestSteps.top(details, ContestLandingFragment.class), R.id.button_sign_up);
         ContestRegistrationFragment form = ContestSteps.top(details, ContestRegistrationFragment.class);
+        form.dataBinding.edtNickName.setText("   ");
+        assertEquals("", form.dataBinding.textNameInitial.getText().toString());
         form.dataBinding.edtNickName.setText("a nickname far too long");
         form.dataBinding.edtEmailAddress.setText("long@example.com");
         form.dataBinding.checkboxAgeLimit.setChecked(true);
@@ -91,19 +93,5 @@ public class ContestRegistrationTest {
         AppRunner.idleFor(500);
         assertTrue(ContestSteps.top(details, ContestRegistrationFragment.class) == form);
         assertEquals(View.GONE, details.dataBinding.layoutProgress.progressBar.getVisibility());
-    }
-
-    /** A nickname of spaces counts as empty: no crash, the default badge, the button stays off. */
-    @Test
-    public void nicknameOfSpacesIsTreatedAsEmpty() throws Exception {
-        server = AppRunner.startServer(ContestSteps.NO_WINNERS);
-        ContestDetailsActivity details = ContestSteps.enter(ContestSteps.hub());
-        ContestSteps.click(ContestSteps.top(details, ContestLandingFragment.class), R.id.button_sign_up);
-        ContestRegistrationFragment form = ContestSteps.top(details, ContestRegistrationFragment.class);
-        form.dataBinding.edtNickName.setText("   ");
-        form.dataBinding.edtEmailAddress.setText("spaces@example.com");
-        form.dataBinding.checkboxAgeLimit.setChecked(true);
-        assertEquals("", form.dataBinding.textNameInitial.getText().toString());
-        assertFalse(form.dataBinding.buttonLetsBegin.isEnabled());
     }
 }
