@@ -34,12 +34,12 @@ public final class LocaleContextWrapper extends ContextWrapper {
             // formatting anywhere in the app follows this language.
             Locale locale = new Locale(language);
             Locale.setDefault(locale);
-            // On API 24 and later, a separate context is built from the changed configuration and
-            // wrapped.
+            // On API 24 and later, a separate context is built from a changed copy of the
+            // configuration and wrapped; the context's own resources are left as they are.
             if (Build.VERSION.SDK_INT >= 24) {
                 Resources resources = context.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
-                Configuration baseConfig = resources.getConfiguration();
+                Configuration baseConfig = new Configuration(resources.getConfiguration());
                 baseConfig.setLocale(locale);
                 Context updatedContext = context.createConfigurationContext(baseConfig);
                 Intrinsics.checkExpressionValueIsNotNull(updatedContext, "context.createConfigurationContext(configuration)");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class LanguageSwitchTest {
     }
 
     @Test
-    public void arabicIsStoredTheAppRestartsAndLaterRequestsAreInArabic() {
+    public void arabicIsStoredTheAppRestartsAndLaterRequestsAreInArabicUntilEnglishIsChosenAgain() {
         HomeActivity home = AppRunner.launchHome().get();
         MoreMenuTest.row(MoreMenuTest.openMoreTab(home), "English").performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -55,9 +56,19 @@ public class LanguageSwitchTest {
         assertTrue(home.isFinishing());
 
         server.log.clear();
-        AppRunner.launchHome();
+        HomeActivity arabic = AppRunner.launchHome().get();
         List<String> calls = server.log.stream().filter(c -> c.contains("/service/")).collect(Collectors.toList());
         assertFalse(calls.isEmpty());
         assertTrue(calls.toString(), calls.stream().allMatch(c -> c.startsWith("POST /ar/")));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
+
+        // back to English: the next screens are English and left to right again
+        MoreMenuTest.row(MoreMenuTest.openMoreTab(arabic), "العربية").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_english).performClick();
+        AppRunner.idleFor(1000);
+        assertEquals(SplashActivity.class.getName(), shadowOf(arabic).getNextStartedActivity().getComponent().getClassName());
+        HomeActivity english = AppRunner.launchHome().get();
+        assertEquals("en", english.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
     }
 }
