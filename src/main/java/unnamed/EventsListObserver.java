@@ -51,8 +51,9 @@ public final class EventsListObserver implements Observer {
                         }
                         events2.remove(i);
                         EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyItemRemoved(i);
-                        // While no contest is available, a first item with descriptionHtml is also
-                        // removed and position 0 is notified. A null first item is kept.
+                        // While no contest is available, a first item that is the contest entry
+                        // (contest details, no event id) is also removed and the rows are bound
+                        // again. A null first item is kept.
                         if (!AppPreferences.getInstance().getBoolean("IS_CONTEST_AVAILABLE")) {
                             ArrayList events3 = EventsFragment.getEvents((EventsFragment) this.fragment);
                             if (events3 == null) {
@@ -60,7 +61,7 @@ public final class EventsListObserver implements Observer {
                                 throw null;
                             }
                             Event event = (Event) events3.get(0);
-                            if ((event != null ? event.getDescriptionHtml() : null) != null) {
+                            if (event != null && event.getContestDetails() != null && event.getEventId() == null) {
                                 ArrayList events4 = EventsFragment.getEvents((EventsFragment) this.fragment);
                                 if (events4 == null) {
                                     Intrinsics.throwNpe();
@@ -68,6 +69,7 @@ public final class EventsListObserver implements Observer {
                                 }
                                 events4.remove(0);
                                 EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyItemRemoved(0);
+                                EventsFragment.getEventsAdapter((EventsFragment) this.fragment).notifyDataSetChanged();
                             }
                         }
                     }

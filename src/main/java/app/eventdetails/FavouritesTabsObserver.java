@@ -32,9 +32,10 @@ import ps.visitabudhabi.adcalendar.ui.event.FavouritesMainFragment;
 			FavouritesMainFragment.setUpcomingEvents(fragment, it);
 			FavouritesMainFragment.setPastEvents(fragment, it);
 			// If the tabs were built with a past tab and the past list is now empty, the tabs are
-			// cleared and the flag is reset, so the block below rebuilds them.
+			// cleared and both flags are reset, so the block below rebuilds them.
 			if (FavouritesMainFragment.hasUpcoming(fragment) && FavouritesMainFragment.hasPast(fragment) && FavouritesMainFragment.getPastEvents(fragment).isEmpty()) {
 				FavouritesMainFragment.setUpcomingFlag(fragment, false);
+				FavouritesMainFragment.setPastFlag(fragment, false);
 				adapter.fragments.clear();
 				adapter.titles.clear();
 				adapter.refresh();

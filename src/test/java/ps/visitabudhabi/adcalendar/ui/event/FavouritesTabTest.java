@@ -64,16 +64,21 @@ public class FavouritesTabTest {
                 .filter(f -> type.equals(f.getArguments().getString("Screen_type"))).findFirst().get();
     }
 
-    @Test
-    public void favouritesFromTheDatabaseAreSplitIntoUpcomingAndPastTabs() {
-        HomeActivity home = AppRunner.launchHome().get();
+    /** A past favourite in the database and City Marathon favourited on Home, then the Favourites tab. */
+    private static FavouritesMainFragment openFavouritesWithAPastOne(HomeActivity home) {
         storePastFavourite();
         DetailsSteps.find(home.findViewById(R.id.events_recyclerview), "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
         AppRunner.idleFor(500);
 
         home.selectBottomTab(R.id.action_favourite);
         AppRunner.idleFor(1500);
-        FavouritesMainFragment main = (FavouritesMainFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (FavouritesMainFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void favouritesFromTheDatabaseAreSplitIntoUpcomingAndPastTabs() {
+        HomeActivity home = AppRunner.launchHome().get();
+        FavouritesMainFragment main = openFavouritesWithAPastOne(home);
         TabLayout tabs = main.dataBinding.tabs;
         assertEquals(2, tabs.getTabCount());
         assertEquals("All events", tabs.getTabAt(0).getText().toString());
@@ -97,5 +102,20 @@ public class FavouritesTabTest {
         DetailsSteps.card(past, 0).findViewById(R.id.btn_delete).performClick();
         AppRunner.idleFor(1000);
         assertEquals(0, past.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void afterThePastFavouriteGoesTheLastUpcomingOneLeavesAnEmptyList() {
+        HomeActivity home = AppRunner.launchHome().get();
+        FavouritesMainFragment main = openFavouritesWithAPastOne(home);
+        DetailsSteps.card(tab(main, "PAST_EVENTS").getView().findViewById(R.id.recyclerview), 0).findViewById(R.id.btn_delete).performClick();
+        AppRunner.idleFor(1000);
+        DetailsSteps.find(tab(main, "FAVOURITES").getView().findViewById(R.id.recyclerview), "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
+        AppRunner.idleFor(1000);
+
+        View tab = tab(main, "FAVOURITES").getView();
+        assertEquals(View.GONE, home.findViewById(R.id.notifications_badge).getVisibility());
+        assertEquals(0, ((RecyclerView) tab.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
     }
 }
