@@ -1,10 +1,14 @@
 package ps.visitabudhabi.adcalendar.ui.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
@@ -47,11 +52,15 @@ public class FilterTest {
     }
 
     private FilterActivity openFilter() {
+        return openFilter(4);
+    }
+
+    private FilterActivity openFilter(int eventTypes) {
         home.findViewById(R.id.toolbar_filter).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(1002, asked.requestCode);
         FilterActivity filter = AppRunner.open(FilterActivity.class, asked.intent).get();
-        AppRunner.idleUntil(() -> ((RecyclerView) filter.findViewById(R.id.rvEventType)).getAdapter().getItemCount() == 4, 10_000);
+        AppRunner.idleUntil(() -> ((RecyclerView) filter.findViewById(R.id.rvEventType)).getAdapter().getItemCount() == eventTypes, 10_000);
         return filter;
     }
 
@@ -167,5 +176,30 @@ public class FilterTest {
         EventsFragment shown = events;
         AppRunner.idleUntil(() -> EventsFragment.getBinding(shown).noEvent.layoutNoevent.getVisibility() == View.VISIBLE, 10_000);
         assertEquals(View.GONE, events().getVisibility());
+    }
+
+    /** On a phone, the last of more event types than fit a screen is reached by scrolling the page to its end. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void theLastOfMoreEventTypesThanFitAScreenIsReachedAndApplied() throws Exception {
+        StringBuilder more = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            more.append("{\"id\": \"6").append(i).append("\", \"title\": \"Type ").append(i).append("\", \"uniqueName\": \"type").append(i).append("\", \"isChecked\": false},");
+        }
+        server = AppRunner.startServer(json -> json.replace("{\"id\": \"24\"", more + "{\"id\": \"24\""));
+        home = AppRunner.launchHome().get();
+        FilterActivity filter = openFilter(12);
+        ScrollView page = filter.findViewById(R.id.filter_scrollview);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        AppRunner.idleFor(100);
+        RecyclerView.ViewHolder last = ((RecyclerView) filter.findViewById(R.id.rvEventType)).findViewHolderForAdapterPosition(11);
+        assertNotNull("the last event type is not laid out", last);
+        Rect shown = new Rect();
+        assertTrue("the last event type is not on screen", last.itemView.getGlobalVisibleRect(shown) && shown.height() == last.itemView.getHeight());
+        assertEquals("Workshop", ((android.widget.TextView) last.itemView.findViewById(R.id.tvItemName)).getText().toString());
+        last.itemView.performClick();
+        apply(filter);
+        // the events are asked for again, of that type
+        AppRunner.idleUntil(() -> server.bodies.stream().anyMatch(b -> b.contains("/GetEventListing ") && b.contains("\"Type\":\"24\"")), 10_000);
     }
 }
