@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,7 @@ public class FilterTest {
         regionRows.findViewHolderForAdapterPosition(3).itemView.performClick();
         regions.findViewById(R.id.btn_apply).performClick();
         shadowOf(filter).receiveResult(asked.intent, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
-        assertEquals("West Coast", ((android.widget.TextView) filter.findViewById(R.id.tvRegion)).getText().toString());
+        assertEquals("West Coast", ((TextView) filter.findViewById(R.id.tvRegion)).getText().toString());
 
         // only the festival of music and family in the west within the week remains (after the contest row)
         apply(filter);
@@ -196,7 +197,7 @@ public class FilterTest {
         assertNotNull("the last event type is not laid out", last);
         Rect shown = new Rect();
         assertTrue("the last event type is not on screen", last.itemView.getGlobalVisibleRect(shown) && shown.height() == last.itemView.getHeight());
-        assertEquals("Workshop", ((android.widget.TextView) last.itemView.findViewById(R.id.tvItemName)).getText().toString());
+        assertEquals("Workshop", ((TextView) last.itemView.findViewById(R.id.tvItemName)).getText().toString());
         last.itemView.performClick();
         apply(filter);
         // the events are asked for again, of that type
