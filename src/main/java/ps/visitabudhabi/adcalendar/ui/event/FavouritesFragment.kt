@@ -193,14 +193,15 @@ class FavouritesFragment : BaseFragment(),
                 selectedPosition = position
 
                 // In FAVOURITES and PAST_EVENTS a tap only clears the favourite flag and returns
-                // early, so no analytics, save or reminder change happens here. The toggle below
-                // runs in EVENT_DETAILS and any other mode.
+                // early, so no analytics or save happens here; FAVOURITES also cancels the
+                // reminder. The toggle below runs in EVENT_DETAILS and any other mode.
                 when (arguments?.getString("Screen_type")) {
                     "FAVOURITES" -> {
                         t.favourite = 0
                         val selectedLanguage = AppUtils.getLanguage()!!
                         eventViewModel.changeEventLanguage(t, selectedLanguage)
                         eventsAdapter.resetLoading()
+                        ReminderScheduler(activity!!).cancelReminder(t.eventId!!)
                         return
                     }
                     "PAST_EVENTS" -> {

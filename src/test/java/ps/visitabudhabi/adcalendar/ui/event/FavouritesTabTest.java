@@ -1,12 +1,16 @@
 package ps.visitabudhabi.adcalendar.ui.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import ae.dctabudhabi.adcalendar.R;
@@ -59,6 +64,12 @@ public class FavouritesTabTest {
         database.close();
     }
 
+    /** The states of the reminder work tagged with the event's id. */
+    private static List<WorkInfo.State> reminders(String eventId) throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(eventId).get()
+                .stream().map(WorkInfo::getState).collect(java.util.stream.Collectors.toList());
+    }
+
     private static Fragment tab(FavouritesMainFragment main, String type) {
         return main.getChildFragmentManager().getFragments().stream()
                 .filter(f -> type.equals(f.getArguments().getString("Screen_type"))).findFirst().get();
@@ -76,7 +87,7 @@ public class FavouritesTabTest {
     }
 
     @Test
-    public void favouritesFromTheDatabaseAreSplitIntoUpcomingAndPastTabs() {
+    public void favouritesFromTheDatabaseAreSplitIntoUpcomingAndPastTabs() throws Exception {
         HomeActivity home = AppRunner.launchHome().get();
         FavouritesMainFragment main = openFavouritesWithAPastOne(home);
         TabLayout tabs = main.dataBinding.tabs;
@@ -91,13 +102,17 @@ public class FavouritesTabTest {
         assertEquals(1, past.getAdapter().getItemCount());
         assertEquals("Autumn Fair", ((EventsAdapter) past.getAdapter()).events.get(0).getTitle());
 
-        // a heart untoggled on a tab takes its row away at once; the empty view shows when none is left
+        // a heart untoggled on a tab takes its row away at once, and its reminder with it; the empty view shows
+        // when none is left
         View tab = tab(main, "FAVOURITES").getView();
         assertEquals(View.GONE, tab.findViewById(R.id.shimmer_view_container).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
+        assertTrue(reminders("1003").contains(WorkInfo.State.ENQUEUED));
         DetailsSteps.find(upcoming, "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
         AppRunner.idleFor(1000);
         assertEquals(0, upcoming.getAdapter().getItemCount());
+        assertFalse(reminders("1003").contains(WorkInfo.State.ENQUEUED));
+        assertTrue(reminders("1003").contains(WorkInfo.State.CANCELLED));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
         DetailsSteps.card(past, 0).findViewById(R.id.btn_delete).performClick();
         AppRunner.idleFor(1000);
