@@ -51,7 +51,7 @@ public class ReminderTest {
         AppRunner.stop(server);
     }
 
-    private static List<WorkInfo> reminders(String eventId) throws Exception {
+    public static List<WorkInfo> reminders(String eventId) throws Exception {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(eventId).get();
     }
 

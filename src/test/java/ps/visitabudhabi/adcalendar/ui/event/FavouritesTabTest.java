@@ -1,8 +1,6 @@
 package ps.visitabudhabi.adcalendar.ui.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,13 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import ae.dctabudhabi.adcalendar.R;
 import app.data.room.Event;
 import app.event.adapter.EventListAdapter;
 import app.event.adapter.EventsAdapter;
+import app.reminder.ReminderTest;
 import ps.visitabudhabi.adcalendar.AppRunner;
 import ps.visitabudhabi.adcalendar.data.local.room.AppDatabase;
 import ps.visitabudhabi.adcalendar.ui.home.HomeActivity;
@@ -62,12 +59,6 @@ public class FavouritesTabTest {
         AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "adc.db").allowMainThreadQueries().build();
         database.eventDao().insertEvent(past).blockingAwait();
         database.close();
-    }
-
-    /** The states of the reminder work tagged with the event's id. */
-    private static List<WorkInfo.State> reminders(String eventId) throws Exception {
-        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(eventId).get()
-                .stream().map(WorkInfo::getState).collect(java.util.stream.Collectors.toList());
     }
 
     private static Fragment tab(FavouritesMainFragment main, String type) {
@@ -107,12 +98,11 @@ public class FavouritesTabTest {
         View tab = tab(main, "FAVOURITES").getView();
         assertEquals(View.GONE, tab.findViewById(R.id.shimmer_view_container).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
-        assertTrue(reminders("1003").contains(WorkInfo.State.ENQUEUED));
+        assertEquals(WorkInfo.State.ENQUEUED, ReminderTest.reminders("1003").get(0).getState());
         DetailsSteps.find(upcoming, "City Marathon").findViewById(R.id.img_favourite_normal).performClick();
         AppRunner.idleFor(1000);
         assertEquals(0, upcoming.getAdapter().getItemCount());
-        assertFalse(reminders("1003").contains(WorkInfo.State.ENQUEUED));
-        assertTrue(reminders("1003").contains(WorkInfo.State.CANCELLED));
+        assertEquals(WorkInfo.State.CANCELLED, ReminderTest.reminders("1003").get(0).getState());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_favourites_view).getVisibility());
         DetailsSteps.card(past, 0).findViewById(R.id.btn_delete).performClick();
         AppRunner.idleFor(1000);
