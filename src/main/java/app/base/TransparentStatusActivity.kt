@@ -63,7 +63,7 @@ abstract class TransparentStatusActivity : DaggerAppCompatActivity() {
         if (applyLocale) {
             var language = AppPreferences.getInstance().getString("SHARED_PREFERENCES.LANGUAGE")
             // No stored language yet: default to English
-            if (language.equals("")) {
+            if (language.isNullOrEmpty()) {
                 language = "en"
                 AppPreferences.getInstance().putString("SHARED_PREFERENCES.LANGUAGE", language)
             }
