@@ -70,10 +70,16 @@ public final class BuyTicketsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Integer.parseInt throws NumberFormatException if the integer part is not all digits.
             // That includes "" from a price such as ".5", and values above Integer.MAX_VALUE.
-            int amount = Integer.parseInt(price);
-            // Locale.ENGLISH keeps comma grouping whatever the device locale, so 1250 becomes
-            // "1,250".
-            String amountFormated = String.format(Locale.ENGLISH, "%,d", amount);
+            String amountFormated;
+            try {
+                int amount = Integer.parseInt(price);
+                // Locale.ENGLISH keeps comma grouping whatever the device locale, so 1250 becomes
+                // "1,250".
+                amountFormated = String.format(Locale.ENGLISH, "%,d", amount);
+            } catch (NumberFormatException e) {
+                // A price that cannot be read as an integer is shown as received.
+                amountFormated = ticket.getPrice();
+            }
 
             h.priceView.setText(amountFormated);
         }
