@@ -125,7 +125,7 @@ class EventListAdapter(var activity: FragmentActivity?, var event: List<Event?>,
 
                     // With several locations, the text is the first title plus the full count.
                     // Three locations give "A + 3 more ". One location gives "title, region". A
-                    // null or empty list leaves cityNormal as it was.
+                    // null or empty list clears cityNormal.
                     if (event[position]!!.locations != null && !event[position]!!.locations!!.isEmpty()) {
                         if (event[position]!!.locations!!.size > 1) {
                             eventItem.cityNormal.setText(event[position]!!.locations!![0].title + " + " + event[position]!!.locations!!.size.toString() + " " + activity!!.getString(R.string.more) + " ")
@@ -133,6 +133,8 @@ class EventListAdapter(var activity: FragmentActivity?, var event: List<Event?>,
                             eventItem.cityNormal.setText(event[position]!!.locations!![0].title + ", " + event[position]!!.locations!![0].region)
                             eventItem.cityNormal.setEllipsize(TextUtils.TruncateAt.END)
                         }
+                    } else {
+                        eventItem.cityNormal.setText("")
                     }
                     eventItem.startDayUmbrella.setText(DateUtils.formatDay(event[position]!!.startDT!!))
                     eventItem.startMonthYearNormal.setText(DateUtils.formatMonthYear(event[position]!!.startDT!!))
