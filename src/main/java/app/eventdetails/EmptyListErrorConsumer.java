@@ -21,9 +21,9 @@ public final class EmptyListErrorConsumer<T> implements Consumer {
     public void accept(Object o) {
         if (!this.isLoadMore) {
             Object value = this.viewModel.eventsLiveData.getValue();
-            // Throws NullPointerException when no list has been posted yet.
+            // Nothing to clear when no list has been posted yet.
             if (value == null) {
-                throw new NullPointerException();
+                return;
             } else if (((Collection) value).isEmpty()) {
                 this.viewModel.eventsLiveData.setValue(null);
             }
