@@ -11,6 +11,7 @@ import app.contest.model.ScheduleEnvelope;
 import app.contest.model.VersionInfo;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.data.repository.EventRepository;
@@ -30,9 +31,11 @@ public final class EventDetailsViewModel extends BaseViewModel {
     public boolean active;
     public boolean loading;
     /**
-     * Each request reassigns this field, so onCleared disposes only the most recent subscription.
+     * Each request reassigns this field, so onCleared disposes only the most recent subscription
+     * stored here.
      */
     public Disposable disposable;
+    private final CompositeDisposable lookupDisposables = new CompositeDisposable();
     public List<IconItem> filters;
     public MutableLiveData<VersionInfo> headerLiveData;
     public MutableLiveData<ContestData> bannerLiveData;
@@ -69,19 +72,19 @@ public final class EventDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * All three queries assign disposable, so after this call it refers to the event-type query
-     * only.
+     * The event-type query assigns disposable; the lookup and category queries are kept in
+     * lookupDisposables.
      */
     public final void subscribeToData() {
-        this.disposable = this.repository.getLookups()
+        lookupDisposables.add(this.repository.getLookups()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CategoryListConsumer(this), ErrorLogConsumer.INSTANCE);
+                .subscribe(new CategoryListConsumer(this), ErrorLogConsumer.INSTANCE));
 
-        this.disposable = this.repository.localDataSource.getCategories()
+        lookupDisposables.add(this.repository.localDataSource.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CategoryResponseConsumer(this), new ErrorResetConsumer(0, this));
+                .subscribe(new CategoryResponseConsumer(this), new ErrorResetConsumer(0, this)));
 
         this.disposable = this.repository.localDataSource.getEventTypes()
                 .subscribeOn(Schedulers.io())
@@ -209,6 +212,7 @@ public final class EventDetailsViewModel extends BaseViewModel {
 
     public void onCleared() {
         // Stays null until the first request, so clearing before any request disposes nothing.
+        lookupDisposables.clear();
         Disposable disposable2 = this.disposable;
         if (disposable2 != null && !disposable2.isDisposed()) {
             disposable2.dispose();
