@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 			}
 			// The subscription is kept so cancelSearch can dispose of it; each call replaces the
 			// stored one.
+			cancelSearch();
 			this.searchDisposable = this.repository.searchEvents(language, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultConsumer(this), SearchErrorLogger.INSTANCE);
 		}
 
