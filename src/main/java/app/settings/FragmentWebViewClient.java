@@ -48,14 +48,16 @@ public final class FragmentWebViewClient extends WebViewClient {
     }
 
     /**
-     * On API 23 and up this overload also fires for failed subresources. Each failure shows the
-     * error layout.
+     * On API 23 and up this overload also fires for failed subresources. Only a main-frame failure
+     * shows the error layout.
      */
     @TargetApi(23)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        CommonWebViewFragment.showErrorLayout(fragment);
+        if (request.isForMainFrame()) {
+            CommonWebViewFragment.showErrorLayout(fragment);
+        }
     }
 
     @Override
