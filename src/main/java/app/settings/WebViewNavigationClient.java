@@ -47,14 +47,16 @@ public final class WebViewNavigationClient extends WebViewClient {
     }
 
     /**
-     * On API 23 and up this overload also reports failed subresource requests. Any such failure
-     * shows the not-loading state.
+     * On API 23 and up this overload also reports failed subresource requests. Only a main-frame
+     * failure shows the not-loading state.
      */
     @TargetApi(23)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        CommonWebViewActivity.showNotLoading(activity);
+        if (request.isForMainFrame()) {
+            CommonWebViewActivity.showNotLoading(activity);
+        }
     }
 
     @Override
