@@ -292,9 +292,9 @@ public final class AnalyticsLogger {
                 /*Initialize FireBase bundle to use it for FireBase analytics */
                 Bundle b = new Bundle();
                 StringBuilder sb = new StringBuilder();
-                // There is no separator between latitude and longitude. For example, "Park",
-                // "24.4" and "54.3" give "Park|24.454.3".
-                sb.append(strADC_Title).append("|").append(strADC_Latitude).append(strADC_Langitude);
+                // Latitude and longitude are separated by "|" as well. For example, "Park",
+                // "24.4" and "54.3" give "Park|24.4|54.3".
+                sb.append(strADC_Title).append("|").append(strADC_Latitude).append("|").append(strADC_Langitude);
                 String mFSBLog = sb.toString();
 
                 b.putString("tab_click_map", AnalyticsLogger.encloseUnder100Length(mFSBLog));
