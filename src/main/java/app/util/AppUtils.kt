@@ -243,6 +243,7 @@ fun shareEvent(
             targetedShareIntents.add(targetedShare)
         }
     }
+    if (targetedShareIntents.isEmpty()) return
     // The first targeted intent becomes the chooser's main intent and the rest are passed as extra
     // initial targets. The pending intent's sender is told which target was picked through
     // ApplicationSelectorReceiver.
