@@ -67,6 +67,7 @@ public final class CalendarEvents {
 
             }
 
+            cur.close();
             return titles;
     }
 
