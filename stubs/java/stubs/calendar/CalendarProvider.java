@@ -2,7 +2,8 @@
  * Stand-in for the device calendar's content provider (authority com.android.calendar), which
  * Robolectric does not have: tests register it with Robolectric.setupContentProvider. It keeps
  * the inserted event rows in memory and answers queries of the events table with the columns
- * asked for; selection and sort order are not applied.
+ * asked for; selection and sort order are not applied. Its calendars table holds one local
+ * calendar, id 1, that its owner can write to.
  */
 package stubs.calendar;
 
@@ -33,6 +34,15 @@ public final class CalendarProvider extends ContentProvider {
         String[] columns = projection != null ? projection : new String[]{CalendarContract.Events._ID, CalendarContract.Events.TITLE,
                 CalendarContract.Events.DESCRIPTION, CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND};
         MatrixCursor cursor = new MatrixCursor(columns);
+        if (uri.getPath().startsWith("/calendars")) {
+            Object[] calendar = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                calendar[i] = CalendarContract.Calendars._ID.equals(columns[i]) ? 1L
+                        : CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL.equals(columns[i]) ? CalendarContract.Calendars.CAL_ACCESS_OWNER : null;
+            }
+            cursor.addRow(calendar);
+            return cursor;
+        }
         for (ContentValues row : events) {
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {

@@ -87,6 +87,24 @@ public final class CalendarEvents {
         return datetime;
     }
 
+    /**
+     * The id of the first calendar that events can be written to, or null when there is none.
+     */
+    public static final Long findWritableCalendarId(Context context) {
+        Cursor cur = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                new String[] {String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+        if (cur == null) {
+            return null;
+        }
+        try {
+            return cur.moveToFirst() ? Long.valueOf(cur.getLong(0)) : null;
+        } finally {
+            cur.close();
+        }
+    }
+
     public static final ArrayList<String> getEnds() {
         return ends;
     }

@@ -305,7 +305,8 @@ class AddToCalendarActivity : TransparentStatusActivity(),
             values.put(CalendarContract.Events.TITLE, addToCalendarResponseData.data?.eventName)
             values.put(CalendarContract.Events.DESCRIPTION, event.description)
             values.put(CalendarContract.Events.ALL_DAY, false)
-            values.put(CalendarContract.Events.CALENDAR_ID, 1)
+            val calendarId = CalendarEvents.findWritableCalendarId(this) ?: return
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             // The success toast appears only when the provider returns a row Uri. Parse and insert
             // failures are only printed.
