@@ -139,9 +139,9 @@ class ContestBestTimeFragment : BaseFragment(), View.OnClickListener {
         dataBinding.topScoreRecyclerView.adapter = scoreAdapter
         dataBinding.viewModel = contestBestTimeViewModel
         dataBinding.adapter = scoreAdapter
-        // The observer follows the activity's lifecycle, not the lifecycle of this fragment's
-        // view.
-        contestBestTimeViewModel.result.observe(activity!!, ContestBestTimeObserver(this))
+        // The observer follows the lifecycle of this fragment's view, not the activity's
+        // lifecycle.
+        contestBestTimeViewModel.result.observe(viewLifecycleOwner, ContestBestTimeObserver(this))
     }
 
     /**
