@@ -166,7 +166,7 @@ class ContestDetailsActivity : TransparentStatusActivity(), ConnectivityReceiver
                     setResult(Activity.RESULT_OK, it)
                     finish()
                 }
-            } ?: throw NullPointerException()
+            } ?: return
         }
     }
 
