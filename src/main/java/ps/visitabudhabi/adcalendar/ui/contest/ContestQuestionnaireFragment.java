@@ -119,14 +119,13 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        // A saved state must contain the answer list. Without it the null branch below ends in the
-        // throw.
+        // A saved state may lack the answer list if it was saved before the list existed. An empty
+        // list is used then.
         if (savedInstanceState != null) {
             isRestored = true;
             ArrayList<String> savedAnswers = savedInstanceState.getStringArrayList("CONTEST_USER_ANSWER_LIST");
             if (savedAnswers == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                savedAnswers = new ArrayList<>();
             }
             userSelectedAnswerIDs = savedAnswers;
             counterMillis = savedInstanceState.getLong("CONTEST_COUNTER_MILLIS");
