@@ -206,6 +206,7 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
         // is attached to the RecyclerView only in updateEventsView.
         if (events.size > 0) {
             events.clear()
+            dataBinding.eventsRecyclerview.adapter?.notifyDataSetChanged()
         }
         eventsAdapter = EventListAdapter(activity, events, this, screenName)
         eventsAdapter.loadMoreListener = EventsLoadListener(this)
@@ -526,12 +527,12 @@ class EventsFragment : BaseFragment(), DateCategoryAdapter.OnDateClickListener,
         // value to an observer once it becomes active, so an early result still arrives.
         reloadEvents()
 
-        // These two observers are bound to the activity's lifecycle and the third below to the
-        // view's. EventsListObserver gets 0 for the events stream and 1 for the upcoming stream.
+        // These observers are bound to the view's lifecycle. EventsListObserver gets 0 for the
+        // events stream and 1 for the upcoming stream.
         eventViewModel.getEventInfoLiveData()
-            .observe(activity!!, EventsObserver(this))
+            .observe(viewLifecycleOwner, EventsObserver(this))
         eventViewModel.getEventsLiveData()
-            .observe(activity!!, EventsListObserver(0, this))
+            .observe(viewLifecycleOwner, EventsListObserver(0, this))
         eventViewModel.getUpcomingEventsLiveData().observe(
             viewLifecycleOwner,
             EventsListObserver(1, this)
