@@ -160,7 +160,7 @@ class FavouritesFragment : BaseFragment(),
                 val eventItem = Gson().fromJson(eventListItemString, Event::class.java)
 
                 if (eventItem != null) {
-                    eventItem.similarEvents!!.let {
+                    eventItem.similarEvents?.let {
                         if (it.isNotEmpty()) {
                             favourites.clear()
                             favourites.addAll(it.filterNotNull())
@@ -353,7 +353,8 @@ class FavouritesFragment : BaseFragment(),
             } else if (selectedPosition != -1 && selectedPosition < favourites.size) {
                 favourites[selectedPosition].favourite = isFavourite
             }
-            eventsAdapter.resetLoading()
+            if (::eventsAdapter.isInitialized) eventsAdapter.resetLoading()
+            else if (::pastEventAdapter.isInitialized) pastEventAdapter.notifyDataSetChanged()
             updateEmptyState()
         }
     }
@@ -369,7 +370,7 @@ class FavouritesFragment : BaseFragment(),
     // method to observe events in live data of the view model
     fun observeEvents() {
         val eventLiveData = eventViewModel.userEvents
-        eventLiveData.observe(activity!!,  FavouritesScreenObserver(this))
+        eventLiveData.observe(viewLifecycleOwner,  FavouritesScreenObserver(this))
     }
 
     /**
