@@ -267,9 +267,9 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
         AppUtils.applyLanguageSlideIn(this)
         val title = item.title
         val id = item.moduleId
-        // Analytics runs only for items with a non-empty title. At this point moduleId is asserted
-        // to be non-null.
-        if (!title.isNullOrEmpty() && id!!.isNotEmpty()) {
+        // Analytics runs only for items with a non-empty title. Items without a moduleId are
+        // skipped.
+        if (!title.isNullOrEmpty() && !id.isNullOrEmpty()) {
             val adcSearch = dataBinding.edtSearch.text!!.toString()
             val title1 = item.title!!
             val moduleId = item.moduleId!!
