@@ -135,6 +135,7 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
             }
         }
         clearEventList()
+        page = 1
         // The adapter shares this same list instance, so every later add, remove or clear must be
         // followed by a notify call.
         eventsAdapter = EventListAdapter(activity, events, this,arguments!!.getString("type",""))
@@ -151,7 +152,7 @@ class FeaturedFragment : BaseFragment() , OnItemActionListener<Event> {
         // Guarded so a view re-creation does not restart a shimmer that is already running.
         if(!dataBinding.shimmerViewContainer.isShimmerStarted) { dataBinding.shimmerViewContainer.visibility= View.VISIBLE
         dataBinding.shimmerViewContainer.startShimmer() }
-        eventViewModel.getEventsLiveData().observe(activity!!,
+        eventViewModel.getEventsLiveData().observe(viewLifecycleOwner,
                 Observer<List<Event>> { eventList ->
                     if (eventList != null) {
                         hideShimmer()
