@@ -269,6 +269,7 @@ public final class FilterActivity extends BaseActivity
          TextView endDateView = (TextView) activity.findCachedView(ViewIds.tvEndDate);
          endDateView.setText(activity.getString(R.string.end_calender_default_title));
          activity.endDateDisplay = "";
+         activity.endDateDisplayAr = "";
          activity.endDateApi = "";
          activity.startDateSelecting = false;
          activity.startDateDisplay = DateUtils.formatWithPattern("dd MMM yyyy", activity.startCalendar.getTime());
