@@ -720,7 +720,7 @@ class HomeActivity : TransparentStatusActivity(), Refreshable,
             } else if (requestCode == 1005) {
                 // The feedback screen's button name picks the tab; null or any unknown name falls
                 // back to events.
-                val clickedButtonName = data!!.getStringExtra("clicked_button_name")
+                val clickedButtonName = data?.getStringExtra("clicked_button_name")
 
                 if (clickedButtonName == null) {
                     selectBottomTab(R.id.action_events)
