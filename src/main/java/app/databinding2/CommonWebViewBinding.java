@@ -37,12 +37,13 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   // the names the screens use for these views (their layout ids)
+  public final ImageView back;
   public final BackButtonBaseBinding notLoadingLayout;
   public final TextView tvTitle;
   public final WebView webview;
 
   /**
-   * appLogo is accepted but not stored.
+   * appLogo is the toolbar's back image, stored as back.
    */
   public CommonWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView appLogo, BackButtonBaseBinding toolbarInclude, ProgressBar progressBar,
@@ -57,6 +58,7 @@ public abstract class CommonWebViewBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.txtTitle = txtTitle;
     this.webView = webView;
+    this.back = appLogo;
     this.notLoadingLayout = toolbarInclude;
     this.tvTitle = txtTitle;
     this.webview = webView;

@@ -98,6 +98,8 @@ class CommonWebViewFragment : BaseFragment(), View.OnClickListener {
         dataBinding.webview.webChromeClient = WebChromeClient()
         dataBinding.webview.webViewClient = FragmentWebViewClient(this)
         dataBinding.webview.webChromeClient = FragmentWebChromeClient(this)
+        dataBinding.back.setOnClickListener(this)
+        dataBinding.notLoadingLayout.btnBack.setOnClickListener(this)
         val url = arguments!!.getString("url")
         // A null or empty url never loads; the error layout is shown instead.
         if (!url.isNullOrEmpty()) {
