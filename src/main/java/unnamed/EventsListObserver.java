@@ -60,7 +60,7 @@ public final class EventsListObserver implements Observer {
                                 Intrinsics.throwNpe();
                                 throw null;
                             }
-                            Event event = (Event) events3.get(0);
+                            Event event = events3.isEmpty() ? null : (Event) events3.get(0);
                             if (event != null && event.getContestDetails() != null && event.getEventId() == null) {
                                 ArrayList events4 = EventsFragment.getEvents((EventsFragment) this.fragment);
                                 if (events4 == null) {
