@@ -206,15 +206,11 @@ public final class HomeFilterRunnable implements Runnable {
                     Date endDate = calendar2.getTime();
                     Intrinsics.checkExpressionValueIsNotNull(endDate, "endDate");
                     endDateISOString = DateUtils.formatIsoDate(endDate);
-                    // A non-empty end date needs a stored start date. Without one the run ends
-                    // here with an exception.
+                    // A non-empty end date is compared with the stored start date. Without one
+                    // the end date counts as differing.
                     Calendar calendar = AppState.SessionState.INSTANCE.getStartDate();
-                    if (calendar == null) {
-                        Intrinsics.throwNpe();
-                        throw null;
-                    }
                     // the end date is only shown when it differs from the start date
-                    if (!Intrinsics.areEqual(calendar.getTime(), endDate)) {
+                    if (calendar == null || !Intrinsics.areEqual(calendar.getTime(), endDate)) {
                         // For a language other than "en" or "ar", toDate is set to the empty
                         // string. When the two dates are equal, toDate is not updated at all.
                         if (Intrinsics.areEqual((Object) AppUtils.getLanguage(), (Object) "en")) {
@@ -235,19 +231,11 @@ public final class HomeFilterRunnable implements Runnable {
                 endDateString = "";
             }
             // The filter icon shows as applied if any of start date, end date, type or categories
-            // is non-empty. Here, unlike above, a null start or end date throws.
+            // is non-empty. As above, a null start or end date counts as empty.
             CharSequence startDateValue = ((AdditionalData) this.data).getStartDate();
-            if (startDateValue == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-            if (startDateValue.length() == 0) {
+            if (startDateValue == null || startDateValue.length() == 0) {
                 CharSequence endDateValue = ((AdditionalData) this.data).getEndDate();
-                if (endDateValue == null) {
-                    Intrinsics.throwNpe();
-                    throw null;
-                }
-                if (endDateValue.length() == 0) {
+                if (endDateValue == null || endDateValue.length() == 0) {
                     CharSequence typeValue = ((AdditionalData) this.data).getType();
                     if (typeValue == null) {
                         Intrinsics.throwNpe();
