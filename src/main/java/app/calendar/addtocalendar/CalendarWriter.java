@@ -7,6 +7,7 @@ import android.provider.CalendarContract;
 
 import app.contest.model.ScheduleItem;
 import app.contest.model.EventYears;
+import app.util.CalendarEvents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,8 +67,13 @@ public final class CalendarWriter implements Runnable {
                     values.put(CalendarContract.Events.TITLE, years != null ? years.getEventName() : null);
                     values.put(CalendarContract.Events.DESCRIPTION, event.description);
                     values.put(CalendarContract.Events.ALL_DAY, false);
-                    // Every event goes into calendar 1.
-                    values.put(CalendarContract.Events.CALENDAR_ID, 1);
+                    // Every event goes into the first writable calendar; without one nothing is
+                    // inserted.
+                    Long calendarId = CalendarEvents.findWritableCalendarId(activity);
+                    if (calendarId == null) {
+                        continue;
+                    }
+                    values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
 
                     TimeZone currentTimeZone = TimeZone.getDefault();
                     Intrinsics.checkExpressionValueIsNotNull((Object)currentTimeZone, "TimeZone.getDefault()");

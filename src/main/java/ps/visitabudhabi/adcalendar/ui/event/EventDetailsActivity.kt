@@ -352,7 +352,8 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
                 addToCalendarResponseData.data?.eventName)
             values.put(CalendarContract.Events.DESCRIPTION, calendarEvent.description)
             values.put(CalendarContract.Events.ALL_DAY, false)
-            values.put(CalendarContract.Events.CALENDAR_ID, 1)
+            val calendarId = CalendarEvents.findWritableCalendarId(this) ?: return
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
             // A null uri means the row was not inserted. The user then gets no toast and no error
