@@ -567,11 +567,10 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful result must carry data, and a null intent throws.
+        // -1 is Activity.RESULT_OK. A successful result without data is ignored.
         if (resultCode == -1) {
             if (data == null) {
-                Intrinsics.throwNpe();
-                throw null;
+                return;
             }
             // Only the similar-events view-all flag is passed up, closing this screen with the
             // same data.

@@ -1036,10 +1036,9 @@ class EventDetailsActivity : TransparentStatusActivity(), View.OnClickListener, 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            // RESULT_OK is expected to carry data, so data!! throws if a child returns OK with no
-            // intent. Only the similar-events flag is forwarded here, which passes the selection
-            // on up through stacked detail screens.
-            if (data!!.getBooleanExtra(
+            // A child that returns OK with no intent is ignored. Only the similar-events flag is
+            // forwarded here, which passes the selection on up through stacked detail screens.
+            if (data != null && data.getBooleanExtra(
                     "isSimilarEventsViewAllClicked",
                     false
                 )

@@ -140,9 +140,9 @@ class SearchActivity : TransparentStatusActivity(), OnItemActionListener<EventRe
 
         if (resultCode == Activity.RESULT_OK) {
             // Only results carrying isSimilarEventsViewAllClicked are passed on to the caller, and
-            // only those close this screen. Any other RESULT_OK return keeps the search open. A
-            // null data intent with RESULT_OK throws.
-            if (data!!.getBooleanExtra("isSimilarEventsViewAllClicked", false)) {
+            // only those close this screen. Any other RESULT_OK return, with or without data,
+            // keeps the search open.
+            if (data != null && data.getBooleanExtra("isSimilarEventsViewAllClicked", false)) {
                 setResult(Activity.RESULT_OK, data)
                 finish()
             }
