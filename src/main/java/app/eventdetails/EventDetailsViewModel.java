@@ -211,8 +211,8 @@ public final class EventDetailsViewModel extends BaseViewModel {
     public final LiveData<List<Event>> getUpcomingEventsLiveData() { return this.upcomingEventsLiveData; }
 
     public void onCleared() {
-        // Stays null until the first request, so clearing before any request disposes nothing.
         lookupDisposables.clear();
+        // Stays null until the first request, so clearing before any request disposes nothing.
         Disposable disposable2 = this.disposable;
         if (disposable2 != null && !disposable2.isDisposed()) {
             disposable2.dispose();
