@@ -51,6 +51,17 @@ public class BuyTicketsTest {
     }
 
     @Test
+    public void aPriceThatIsNotWholeDigitsIsShownAsItCame() throws Exception {
+        AppRunner.stop(server);
+        server = DetailsSteps.startServer(json -> json.replace("\"Price\": \"300\"", "\"Price\": \"1,250\""));
+        EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "Winter Music Festival");
+        details.dataBinding.btnTickets.performClick();
+        BuyTicketsActivity tickets = AppRunner.open(BuyTicketsActivity.class, AppRunner.started(BuyTicketsActivity.class, i -> true)).get();
+        android.view.View row = DetailsSteps.card(tickets.findViewById(R.id.recyclerview), 1);
+        assertEquals("1,250", ((TextView) row.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
     public void aSingleTicketOpensItsPageStraightFromTheDetails() {
         EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "Chef's Table Masterclass");
         assertEquals("Buy tickets", details.dataBinding.btnTickets.getText().toString());
