@@ -170,7 +170,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             Intrinsics.throwNpe();
             throw null;
         }
-        String appLanguage = AppUtils.getAndroidId(activity);
+        String deviceId = AppUtils.getAndroidId(activity);
         ContestData contestData = this.contestData;
         if(contestData == null){
             Intrinsics.throwUninitializedPropertyAccessException("contestData");
@@ -182,7 +182,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
             Intrinsics.throwUninitializedPropertyAccessException("contestData");
             throw null;
         }
-        contestQuestionViewModel.fetchQuestions(appLanguage, contestId, contestData2.getEventId());
+        contestQuestionViewModel.fetchQuestions(deviceId, contestId, contestData2.getEventId());
 
         ContestQuestionViewModel contestQuestionViewModel2 = this.contestQuestionnaireViewModel;
         if(contestQuestionViewModel2 == null){
@@ -415,7 +415,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 throw null;
             }
 
-            String appLanguage = AppUtils.getAndroidId(contestDetailsActivity);
+            String deviceId = AppUtils.getAndroidId(contestDetailsActivity);
             ContestData contestData = this.contestData;
             if(contestData == null){
                 Intrinsics.throwUninitializedPropertyAccessException("contestData");
@@ -436,7 +436,7 @@ public final class ContestQuestionnaireFragment extends BaseFragment implements 
                 throw null;
             }
 
-            contestQuestionViewModel.submitAnswers(appLanguage, contestId, eventId, arrayList, this.elapsedSeconds);
+            contestQuestionViewModel.submitAnswers(deviceId, contestId, eventId, arrayList, this.elapsedSeconds);
         } else {
             this.exitQuestionnaire();
         }
