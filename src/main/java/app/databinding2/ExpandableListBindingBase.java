@@ -17,17 +17,16 @@ public abstract class ExpandableListBindingBase extends androidx.databinding.Vie
 
   public final RelativeRootBaseBinding innerBinding;
 
-  public final TextView titleText;
+  public final TextView btnAddAll;
 
   // the names the screens use for these views (their layout ids)
   public final ExpandableListView expandableListView;
 
   public ExpandableListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView designation, ExpandableListView expandableList, ImageView iconImage,
+      TextView btnAddAll, ExpandableListView expandableList, ImageView iconImage,
       RelativeRootBaseBinding rootContainer, LinearLayout subItems, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    // titleText takes the designation parameter, not title.
-    this.titleText = designation;
+    this.btnAddAll = btnAddAll;
     this.expandableList = expandableList;
     this.iconImage = iconImage;
     this.innerBinding = rootContainer;

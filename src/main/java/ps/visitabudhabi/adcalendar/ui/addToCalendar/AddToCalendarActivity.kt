@@ -95,7 +95,7 @@ class AddToCalendarActivity : TransparentStatusActivity(),
         // adapter.
         adapter = AddToCalendarAdapter(this, groupTitles, groupChildren, this)
         dataBinding.iconImage.setOnClickListener(AddToCalendarClickListener(0, this))
-        dataBinding.titleText.setOnClickListener(AddToCalendarClickListener(1, this))
+        dataBinding.btnAddAll.setOnClickListener(AddToCalendarClickListener(1, this))
         dataBinding.expandableList.setOnGroupClickListener(NoOpGroupClickListener.instance)
         dataBinding.expandableList.setOnGroupExpandListener(GroupExpandListener(this))
         dataBinding.expandableList.setOnGroupCollapseListener(NoOpGroupCollapseListener.instance)
