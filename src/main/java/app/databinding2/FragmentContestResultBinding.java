@@ -41,8 +41,8 @@ public abstract class FragmentContestResultBinding extends androidx.databinding.
 
   public FragmentContestResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseTermsBinding bottomSectionBinding, LinearLayout competitionEndsLayout,
-      BaseScoreBinding topSectionBinding, TextView competitionEndsText,
-      TextView headerTopScoresText, TextView viewFullListLink, RecyclerView topScoresRecyclerView) {
+      BaseScoreBinding topSectionBinding, TextView headerTopScoresText,
+      TextView viewFullListLink, TextView competitionEndsText, RecyclerView topScoresRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSectionBinding = bottomSectionBinding;
     // Each nested binding is registered as contained right after it is assigned. Its rebind
@@ -55,9 +55,9 @@ public abstract class FragmentContestResultBinding extends androidx.databinding.
     this.headerTopScoresText = headerTopScoresText;
     this.viewFullListLink = viewFullListLink;
     this.topScoresRecyclerView = topScoresRecyclerView;
-    this.headerTopScores = competitionEndsText;
-    this.linkViewFullList = headerTopScoresText;
-    this.textCompetitionEnds = viewFullListLink;
+    this.headerTopScores = headerTopScoresText;
+    this.linkViewFullList = viewFullListLink;
+    this.textCompetitionEnds = competitionEndsText;
     this.competitionEndsView = competitionEndsLayout;
     this.contestResultTopView = topSectionBinding;
     this.bottomButtons = bottomSectionBinding;
