@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -131,13 +132,13 @@ public final class EventsListObserver implements Observer {
             // button.
             LinearLayout linearLayout = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.notLoadingView;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "dataBinding.layoutNoResponse.notLoadingView");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             ViewGroup recyclerView = EventsFragment.getBinding((EventsFragment) this.fragment).eventsRecyclerview;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "dataBinding.eventsRecyclerview");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView textView = EventsFragment.getBinding((EventsFragment) this.fragment).layoutNoResponse.btnBack;
             Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding.layoutNoResponse.btnBack");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // The animation runs only while AppState's flag is set, and that flag is cleared at once,
         // so only one emission animates. 1500L is written to the animator before e() starts it.

@@ -37,7 +37,7 @@ public final class FilterClickListener implements View.OnClickListener {
           ((FilterActivity)this.activity).setCalendarOpen(false);
           DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
           Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
-          calendarView.setVisibility(8);
+          calendarView.setVisibility(View.GONE);
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {
             Intrinsics.throwNpe();
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
             ((FilterActivity)this.activity).setCalendarOpen(true);
             DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
             Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
-            calendarView.setVisibility(0);
+            calendarView.setVisibility(View.VISIBLE);
           }
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {
@@ -78,7 +78,7 @@ public final class FilterClickListener implements View.OnClickListener {
           ((FilterActivity)this.activity).setCalendarOpen(false);
           DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
           Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
-          calendarView.setVisibility(8);
+          calendarView.setVisibility(View.GONE);
           RelativeLayout endLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlEndCalender);
           if(endLayout == null) {
             Intrinsics.throwNpe();
@@ -94,7 +94,7 @@ public final class FilterClickListener implements View.OnClickListener {
             ((FilterActivity)this.activity).setCalendarOpen(true);
             DateRangeCalendarView calendarView = (DateRangeCalendarView)((FilterActivity)this.activity).getViewById(ViewIds.calendar_view);
             Intrinsics.checkExpressionValueIsNotNull(calendarView, "calendar_view");
-            calendarView.setVisibility(0);
+            calendarView.setVisibility(View.VISIBLE);
           }
           RelativeLayout startLayout = (RelativeLayout)((FilterActivity)this.activity).getViewById(ViewIds.rlStartCalender);
           if(startLayout == null) {

@@ -1,5 +1,6 @@
 package app.eventdetails;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -39,8 +40,7 @@ public final class EventsObserver implements androidx.lifecycle.Observer {
             }
             EventsFragment.refreshList(fragment);
             ViewGroup dateRecyclerview = EventsFragment.getBinding(fragment).dateRecyclerview;
-            // 0 is View.VISIBLE, so the date list shows once data arrives.
-            dateRecyclerview.setVisibility(0);
+            dateRecyclerview.setVisibility(View.VISIBLE);
             EventsFragment.getDateAdapter(fragment).notifyDataSetChanged();
             if (AppState.isEnabled()) {
                 fragment.onEventsUpdated();

@@ -1,5 +1,6 @@
 package app.contest.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -47,13 +48,13 @@ public final class ContestDetailsObserver<T> implements Observer {
          if (data.getWinners() == null && data.getActiveContest() == null) {
             FrameLayout topCardView = this.activity.getBinding().topCardView;
             Intrinsics.checkExpressionValueIsNotNull(topCardView, "dataBinding.topCardView");
-            topCardView.setVisibility(8);
+            topCardView.setVisibility(View.GONE);
          }
       } else {
          // Null data shows the no-response view (0 is View.VISIBLE).
          LinearLayout notLoadingView = this.activity.getBinding().layoutNoResponse.notLoadingView;
          Intrinsics.checkExpressionValueIsNotNull(notLoadingView, "dataBinding.layoutNoResponse.notLoadingView");
-         notLoadingView.setVisibility(0);
+         notLoadingView.setVisibility(View.VISIBLE);
       }
 
    }

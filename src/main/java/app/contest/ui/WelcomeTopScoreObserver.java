@@ -1,5 +1,6 @@
 package app.contest.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -33,7 +34,7 @@ public final class WelcomeTopScoreObserver implements Observer {
             if (leaders == null || leaders.isEmpty()) {
                TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
                Intrinsics.checkExpressionValueIsNotNull(topScoreView, "dataBinding.textTopScore");
-               topScoreView.setVisibility(8);
+               topScoreView.setVisibility(View.GONE);
                return;
             }
          }
@@ -45,6 +46,6 @@ public final class WelcomeTopScoreObserver implements Observer {
 
       TextView topScoreView = ContestWelcomeFragment.getDb(this.fragment).textTopScore;
       Intrinsics.checkExpressionValueIsNotNull(topScoreView, "dataBinding.textTopScore");
-      topScoreView.setVisibility(8);
+      topScoreView.setVisibility(View.GONE);
    }
 }

@@ -83,16 +83,15 @@ public final class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAd
             SelectableItem selectableItem = this.items.get(i);
             paymentTypeViewHolder.nameView.setText(selectableItem.getTitle());
             // Both branches set the colour and the check visibility because holders are recycled.
-            // Setting only one would leave the previous row's state. 0 is View.VISIBLE and 8 is
-            // View.GONE.
+            // Setting only one would leave the previous row's state.
             if (selectableItem.isChecked()) {
-                paymentTypeViewHolder.getCheckView().setVisibility(0);
+                paymentTypeViewHolder.getCheckView().setVisibility(View.VISIBLE);
                 TextView textView = paymentTypeViewHolder.nameView;
                 textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), R.color.colorFilterItemSelection, null));
             } else {
                 TextView textView = paymentTypeViewHolder.nameView;
                 textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), R.color.colorFilterItem, null));
-                paymentTypeViewHolder.getCheckView().setVisibility(8);
+                paymentTypeViewHolder.getCheckView().setVisibility(View.GONE);
             }
             // The listener keeps the position from this bind, not the item, so it must be resolved
             // against the same list.

@@ -93,13 +93,13 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
             Boolean isChecked = iconItem.getChecked();
             if (isChecked != null) {
                 // Both branches reset the colour and the check visibility because holders are
-                // recycled. 0 is View.VISIBLE and 8 is View.GONE.
+                // recycled.
                 if (isChecked.booleanValue()) {
-                    regionViewHolder.getCheckView().setVisibility(0);
+                    regionViewHolder.getCheckView().setVisibility(View.VISIBLE);
                     regionViewHolder.nameView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), R.color.colorFilterItemSelection, null));
                 } else {
                     regionViewHolder.nameView.setTextColor(ResourcesCompat.getColor(this.context.getResources(), R.color.colorFilterItem, null));
-                    regionViewHolder.getCheckView().setVisibility(8);
+                    regionViewHolder.getCheckView().setVisibility(View.GONE);
                 }
                 // The listener keeps this bind's position. It stays correct only while the list is
                 // unchanged or rebound.

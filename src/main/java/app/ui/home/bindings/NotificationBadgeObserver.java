@@ -1,5 +1,6 @@
 package app.ui.home.bindings;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -17,15 +18,15 @@ public final class NotificationBadgeObserver implements Observer<Integer> {
       // is shown as is. A null count throws on unboxing.
       if (count.intValue() > 99) {
          TextView badge = this.badgeView;
-         badge.setVisibility(0);
+         badge.setVisibility(View.VISIBLE);
          badge = this.badgeView;
          badge.setText("99+");
       } else if (count.intValue() == 0) {
          TextView badge = this.badgeView;
-         badge.setVisibility(8);
+         badge.setVisibility(View.GONE);
       } else {
          TextView badge = this.badgeView;
-         badge.setVisibility(0);
+         badge.setVisibility(View.VISIBLE);
          badge = this.badgeView;
          badge.setText(String.valueOf(count.intValue()));
       }

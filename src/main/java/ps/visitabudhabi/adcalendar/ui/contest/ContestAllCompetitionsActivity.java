@@ -567,15 +567,15 @@ public final class ContestAllCompetitionsActivity extends TransparentStatusActiv
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful result without data is ignored.
-        if (resultCode == -1) {
+        // A successful result without data is ignored.
+        if (resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
             // Only the similar-events view-all flag is passed up, closing this screen with the
             // same data.
             if (data.getBooleanExtra("isSimilarEventsViewAllClicked", false)) {
-                this.setResult(-1, data);
+                this.setResult(RESULT_OK, data);
                 this.finish();
             }
         }

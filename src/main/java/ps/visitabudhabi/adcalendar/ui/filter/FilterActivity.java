@@ -203,8 +203,7 @@ public final class FilterActivity extends BaseActivity
       activity.endCalendar = null;
       ((DateRangeCalendarView) activity.findCachedView(ViewIds.calendar_view)).clearSelection();
       DateRangeCalendarView calendarView = (DateRangeCalendarView) activity.findCachedView(ViewIds.calendar_view);
-      // The value 8 is View.GONE, so the hidden calendar takes no space in the layout.
-      calendarView.setVisibility(8);
+      calendarView.setVisibility(View.GONE);
       activity.calendarVisible = false;
    }
 
@@ -214,7 +213,7 @@ public final class FilterActivity extends BaseActivity
       if (activity.startCalendar != null && activity.endCalendar != null) {
          activity.calendarVisible = false;
          DateRangeCalendarView calendarView = (DateRangeCalendarView) activity.findCachedView(ViewIds.calendar_view);
-         calendarView.setVisibility(8);
+         calendarView.setVisibility(View.GONE);
          activity.startDateSelecting = false;
          activity.endDateDisplay = DateUtils.formatWithPattern("dd MMM yyyy", activity.endCalendar.getTime());
          // The day and year use "en" and only the month name uses "ar", so digits stay Western in
@@ -473,7 +472,7 @@ public final class FilterActivity extends BaseActivity
     */
    public final void setupCalendar() {
       DateRangeCalendarView calendarView = (DateRangeCalendarView) this.findCachedView(ViewIds.calendar_view);
-      calendarView.setVisibility(8);
+      calendarView.setVisibility(View.GONE);
       Typeface typeface = ResourcesCompat.getFont(this.getApplicationContext(), R.font.awanzaman_bold);
       ((DateRangeCalendarView) this.findCachedView(ViewIds.calendar_view)).setFonts(typeface);
    }
