@@ -35,6 +35,8 @@ public final class CalendarWriter implements Runnable {
         Locale.ENGLISH);
 
         try{
+            // Every event goes into the first writable calendar; without one nothing is inserted.
+            Long calendarId = CalendarEvents.findWritableCalendarId(activity);
             for (Map.Entry<String, List<ScheduleItem>> entry : AddToCalendarActivity.getGroupChildren(activity).entrySet()) {
                 String group = entry.getKey();
                 List<ScheduleItem> events = entry.getValue();
@@ -67,9 +69,6 @@ public final class CalendarWriter implements Runnable {
                     values.put(CalendarContract.Events.TITLE, years != null ? years.getEventName() : null);
                     values.put(CalendarContract.Events.DESCRIPTION, event.description);
                     values.put(CalendarContract.Events.ALL_DAY, false);
-                    // Every event goes into the first writable calendar; without one nothing is
-                    // inserted.
-                    Long calendarId = CalendarEvents.findWritableCalendarId(activity);
                     if (calendarId == null) {
                         continue;
                     }
