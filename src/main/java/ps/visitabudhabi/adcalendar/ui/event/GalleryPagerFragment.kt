@@ -13,9 +13,19 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
-class GalleryPagerFragment(var gallery: ResourceLink, val position: Int) : Fragment() {
+class GalleryPagerFragment() : Fragment() {
+
+    // The item and its position go in the arguments, so a page that the fragment manager makes
+    // again (rotation, process restore) through the no-argument constructor gets them back.
+    constructor(gallery: ResourceLink, position: Int) : this() {
+        arguments = Bundle().apply { putString("gallery", Gson().toJson(gallery)); putInt("position", position) }
+    }
+
+    val gallery: ResourceLink by lazy { Gson().fromJson(requireArguments().getString("gallery"), ResourceLink::class.java) }
+    val position: Int get() = requireArguments().getInt("position")
 
     var player: YouTubePlayer? = null
     private lateinit var dataBinding: GalleryPagerBinding

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ae.dctabudhabi.adcalendar.R;
 import ps.visitabudhabi.adcalendar.AppRunner;
@@ -56,5 +57,19 @@ public class GalleryTest {
         YouTubePlayerView.Player player = (YouTubePlayerView.Player) video.getPlayer();
         assertEquals("EventDescription", player.videoId);
         assertEquals(true, player.playing);
+    }
+
+    @Test
+    public void aPageComesBackWithItsItemWhenTheGalleryIsRecreated() {
+        EventDetailsActivity details = DetailsSteps.open(AppRunner.launchHome().get(), "Winter Music Festival");
+        details.dataBinding.imgGallery.performClick();
+        ActivityController<GalleryDetailActivity> gallery = AppRunner.open(GalleryDetailActivity.class,
+                AppRunner.started(GalleryDetailActivity.class, intent -> "Image".equals(intent.getStringExtra("gallery_type"))));
+        String link = ((GalleryPagerFragment) gallery.get().getSupportFragmentManager().getFragments().get(0)).getGallery().getLink();
+        gallery.recreate();
+
+        GalleryPagerFragment page = (GalleryPagerFragment) gallery.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(link, page.getGallery().getLink());
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.image_view).getVisibility());
     }
 }
