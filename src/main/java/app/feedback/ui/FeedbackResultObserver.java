@@ -15,7 +15,8 @@ public final class FeedbackResultObserver implements Observer<StatusEnvelope> {
 
     @Override
     public void onChanged(StatusEnvelope t) {
-        // Any emitted value, whatever its content, hides the progress indicator.
-        FeedbackActivity.setProgressVisible(this.activity, false);
+        // Any answer, whatever its content, hides the progress indicator and shows the answer; null
+        // (a failed submission) hides it and keeps the form.
+        FeedbackActivity.setProgressVisible(this.activity, t == null);
     }
 }

@@ -46,8 +46,8 @@ public final class FeedbackViewModel extends BaseViewModel {
         String language = AppUtils.getLanguage();
         // Without a language no request is sent and the method never returns normally.
         if (language != null) {
-            // Success goes into result; failures are only printed and leave result untouched.
-            eventRepository.submitFeedbackForm(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitResultConsumer(this), SubmitErrorConsumer.INSTANCE);
+            // Success goes into result; a failure puts null there.
+            eventRepository.submitFeedbackForm(language, message, feedbackType, phone, isCheckedNewsletter, lastName, firstName, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitResultConsumer(this), new SubmitErrorConsumer(this));
             return;
         }
         Intrinsics.throwNpe();

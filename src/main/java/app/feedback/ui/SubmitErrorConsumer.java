@@ -1,16 +1,19 @@
 package app.feedback.ui;
 
 public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Consumer<Object> {
-    /**
-     * One shared instance; failures are only printed and result gets no value.
-     */
-    public static final SubmitErrorConsumer INSTANCE = new SubmitErrorConsumer<>();
+    public final FeedbackViewModel viewModel;
 
-    public SubmitErrorConsumer() {
+    public SubmitErrorConsumer(FeedbackViewModel feedbackViewModel) {
+        this.viewModel = feedbackViewModel;
     }
 
+    /**
+     * A failed submission is printed and puts null in the result holder, so the screen ends its
+     * loading and keeps the form.
+     */
     @Override
     public void accept(Object t) {
         ((Throwable) t).printStackTrace();
+        this.viewModel.result.setValue(null);
     }
 }

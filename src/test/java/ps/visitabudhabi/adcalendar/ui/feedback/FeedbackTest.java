@@ -82,6 +82,17 @@ public class FeedbackTest {
     }
 
     @Test
+    public void aFailedSubmissionEndsTheSpinnerAndKeepsTheForm() {
+        fillIn();
+        server.stop();
+        form.findViewById(R.id.tvSubmit).performClick();
+        AppRunner.idleUntil(() -> form.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 10_000);
+
+        assertEquals(View.VISIBLE, form.findViewById(R.id.filter_scrollview).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.rlFeedbackResponse).getVisibility());
+    }
+
+    @Test
     public void aBadEmailIsRefusedAndMarked() {
         fillIn();
         type(R.id.edtEmail, "mona@");
